@@ -1,0 +1,75 @@
+package de.drarivo.standard.util;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+
+import unnamed.EconomyMod;
+import unnamed.Faction;
+import unnamed.ModItems2;
+
+/**
+ * Amounts are doubles and are read back rounded down to whole cents.
+ */
+public class EconomyHelper {
+
+    public static boolean hasMoney(ServerPlayerEntity player, double antiDupGmHacker){
+        if(getMoney(player)>=antiDupGmHacker)
+            return true;
+        return false;
+    }
+
+    public static double getMoney(PlayerEntity player){
+        // Floors to two decimals: 12.349 reads as 12.34.
+        return (double) Math.floor(100 * player.getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet()).money)/100D;
+    }
+
+    public static double setMoney(ServerPlayerEntity player, double moahn){
+        player.getCapability(EconomyMod.MONEY_CAPABILITY).ifPresent(given -> {
+            EconomyMod.Wallet cap = (EconomyMod.Wallet) given;
+            cap.money = moahn;
+        });
+        // Returns the requested amount, even when no wallet capability was there to change.
+        return moahn;
+    }
+
+    public static double addMoney(ServerPlayerEntity player, double moahn){
+        player.getCapability(EconomyMod.MONEY_CAPABILITY).ifPresent(given -> {
+            EconomyMod.Wallet cap = (EconomyMod.Wallet) given;
+            cap.money += moahn;
+        });
+        // Returns the balance after the change, rounded down to cents.
+        return getMoney(player);
+    }
+
+    public static double removeMoney(ServerPlayerEntity player, double moahn){
+        return addMoney(player, -moahn);
+    }
+
+    /**
+     * The check uses the rounded balance, so a wallet of 9.999 cannot pay 10.
+     */
+    public static boolean withdrawMoney(ServerPlayerEntity player, double mon){
+        if(hasMoney(player, mon)) {
+            removeMoney(player, mon);
+            return true;
+        }
+        return false;
+    }
+
+    public static void payCompany(ServerPlayerEntity player, Faction company, float moahn, String reason) {
+        // Runs only on the logical server with a server instance present.
+        if(!player.field_70170_p.field_72995_K && player.field_70170_p.func_73046_m()!=null) {
+            ItemStack old = player.func_184614_ca();
+            // The item in the main hand is swapped for the duration of the command and put back
+            // right after it.
+            player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems2.nokiaHandy));
+            player.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+                    player.func_195051_bN(),
+                    "pay Company " + company.toString().toLowerCase() + " " + (int) moahn + " " + reason
+                    );
+            player.func_184611_a(Hand.MAIN_HAND, old);
+        }
+    }
+}
