@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5's Blaze3D render system (host game; draws nothing here): com.mojang.blaze3d.matrix.MatrixStack.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+    public static class Entry {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MrCrayfish's Gun Mod (other mod): com.mrcrayfish.guns.item.GunItem.
+package com.mrcrayfish.guns.item;
+
+public class GunItem extends net.minecraft.item.Item {
+}

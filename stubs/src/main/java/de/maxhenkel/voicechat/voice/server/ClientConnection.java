@@ -1,0 +1,5 @@
+// Stand-in for the Simple Voice Chat mod (other mod): de.maxhenkel.voicechat.voice.server.ClientConnection.
+package de.maxhenkel.voicechat.voice.server;
+
+public class ClientConnection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.block.Blocks.
+package net.minecraft.block;
+
+public class Blocks {
+}

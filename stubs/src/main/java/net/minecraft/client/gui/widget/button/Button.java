@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.client.gui.widget.button.Button.
+package net.minecraft.client.gui.widget.button;
+
+public class Button extends AbstractButton {
+}

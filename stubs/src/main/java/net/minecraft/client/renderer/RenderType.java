@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.client.renderer.RenderType.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+}

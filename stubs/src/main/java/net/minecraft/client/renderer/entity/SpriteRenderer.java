@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.client.renderer.entity.SpriteRenderer.
+package net.minecraft.client.renderer.entity;
+
+public class SpriteRenderer<T extends net.minecraft.entity.Entity & net.minecraft.entity.IRendersAsItem> extends EntityRenderer<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.client.renderer.model.IBakedModel.
+package net.minecraft.client.renderer.model;
+
+public interface IBakedModel {
+}

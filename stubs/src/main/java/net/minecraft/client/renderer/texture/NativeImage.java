@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.client.renderer.texture.NativeImage.
+package net.minecraft.client.renderer.texture;
+
+public class NativeImage {
+    public enum PixelFormat {
+    }
+}

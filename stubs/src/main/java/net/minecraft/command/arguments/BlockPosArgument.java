@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.command.arguments.BlockPosArgument.
+package net.minecraft.command.arguments;
+
+public class BlockPosArgument {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.entity.ai.goal.FollowOwnerGoal.
+package net.minecraft.entity.ai.goal;
+
+public class FollowOwnerGoal extends Goal {
+}

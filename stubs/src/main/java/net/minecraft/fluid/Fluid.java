@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.fluid.Fluid.
+package net.minecraft.fluid;
+
+public class Fluid {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.state.properties.DoubleBlockHalf.
+package net.minecraft.state.properties;
+
+public enum DoubleBlockHalf {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.util.math.MathHelper.
+package net.minecraft.util.math;
+
+public class MathHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (host game): net.minecraft.world.storage.FolderName.
+package net.minecraft.world.storage;
+
+public class FolderName {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16.5 (mod loader, host): net.minecraftforge.client.event.ParticleFactoryRegisterEvent.
+package net.minecraftforge.client.event;
+
+public class ParticleFactoryRegisterEvent extends net.minecraftforge.eventbus.api.Event {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16.5 (mod loader, host): net.minecraftforge.event.entity.living.LivingAttackEvent.
+package net.minecraftforge.event.entity.living;
+
+public class LivingAttackEvent extends LivingEvent {
+}

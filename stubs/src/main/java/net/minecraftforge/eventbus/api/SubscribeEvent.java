@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16.5 (mod loader, host): net.minecraftforge.eventbus.api.SubscribeEvent.
+package net.minecraftforge.eventbus.api;
+
+public @interface SubscribeEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16.5 (mod loader, host): net.minecraftforge.fml.LogicalSide.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+}

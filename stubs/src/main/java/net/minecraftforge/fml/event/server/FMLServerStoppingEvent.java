@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16.5 (mod loader, host): net.minecraftforge.fml.event.server.FMLServerStoppingEvent.
+package net.minecraftforge.fml.event.server;
+
+public class FMLServerStoppingEvent extends ServerLifecycleEvent {
+}
