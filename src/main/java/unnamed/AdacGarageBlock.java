@@ -54,7 +54,7 @@ public class AdacGarageBlock extends FacingBlock {
                 } else {
                     // The garage data packet goes out before the container opens so the client has
                     // the list ready; the container gets its own copy built from the same writer.
-                    NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new GaragePacket(player, instance));
+                    PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new GaragePacket(player, instance));
                     NetworkHooks.openGui((ServerPlayerEntity) player, new INamedContainerProvider() {
                                 @Override
                                 public ITextComponent func_145748_c_() {

@@ -38,7 +38,7 @@ public class AdacTowHandler {
                                 PlayerMessages.playSound(player, SoundEvents.field_187638_cR);
 
                                 PoweredVehicleEntity vehicle = (PoweredVehicleEntity) player.func_184208_bv();
-                                new DelayedAction(200, (player_wrapper) -> {
+                                new PlayerFreezer(200, (player_wrapper) -> {
                                     PoweredVehicleEntity vehicle_wrapper = towedVehicles.get(player_wrapper);
                                     if (vehicle_wrapper.field_70128_L) {
                                         towedVehicles.remove(player_wrapper);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import de.drarivo.standard.util.RenderUtil;
+import de.drarivo.standard.util.ScreenRenderer;
 import de.drarivo.standard.util.SoundPlayer;
 
 import net.minecraft.client.Minecraft;
@@ -37,11 +37,11 @@ public class AlcoholScreen extends Screen
         // giving a little overshoot.
         float level = (this.ticks * this.alcoholLevel) / 300;
 
-        RenderUtil.drawTextureAt(stack, "alcohol_test", -18, 0, 14, 0, 186, 250, 200, 250);
+        ScreenRenderer.drawTextureAt(stack, "alcohol_test", -18, 0, 14, 0, 186, 250, 200, 250);
         // Rounded to two decimals; for example, 0.4567 is shown as 0.46.
-        RenderUtil.drawCenteredText(stack, Math.round(level * 100) / 100f + "‰", field_230708_k_ / 2, field_230709_l_ / 2 - 72, 2.5F, 30, 30, 100, true);
+        ScreenRenderer.drawCenteredText(stack, Math.round(level * 100) / 100f + "‰", field_230708_k_ / 2, field_230709_l_ / 2 - 72, 2.5F, 30, 30, 100, true);
 
-        RenderUtil.drawTextureCenteredOnScreenAt(stack, "alcohol_test", -50, -44, 0, 0, this.ticks * 0.333f, 10, this.ticks * 6.66667F, 250);
+        ScreenRenderer.drawTextureCenteredOnScreenAt(stack, "alcohol_test", -50, -44, 0, 0, this.ticks * 0.333f, 10, this.ticks * 6.66667F, 250);
     }
 
     @Override

@@ -92,9 +92,9 @@ public class AtmPacket {
                 int maxMoney = 0;
 
                 for (ItemStack stack : player.field_71071_by.field_70462_a) {
-                    if (stack.func_77973_b() instanceof MoneyItem) {
+                    if (stack.func_77973_b() instanceof DataItem) {
                         noteStacks.add(stack);
-                        maxMoney += ((MoneyItem) stack.func_77973_b()).getValue() * stack.func_190916_E();
+                        maxMoney += ((DataItem) stack.func_77973_b()).getValue() * stack.func_190916_E();
                     }
                 }
 
@@ -103,11 +103,11 @@ public class AtmPacket {
                     return;
                 }
 
-                noteStacks.sort(Comparator.comparingInt(stack -> ((MoneyItem) stack.func_77973_b()).getKey()));
+                noteStacks.sort(Comparator.comparingInt(stack -> ((DataItem) stack.func_77973_b()).getKey()));
 
                 int takenMoney = 0;
                 for (ItemStack noteStack : noteStacks) {
-                    MoneyItem noteItem = (MoneyItem) noteStack.func_77973_b();
+                    DataItem noteItem = (DataItem) noteStack.func_77973_b();
 
                     if (packet.mode == 1 && packet.notes[noteItem.getKey()]) continue;
 

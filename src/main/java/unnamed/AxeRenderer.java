@@ -15,7 +15,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class AxeRenderer extends SpriteRenderer<ThrownAxe> {
+public class AxeRenderer extends SpriteRenderer<DirectionalArrowEntity> {
 
     // renders the projectile's item
     private final ItemRenderer itemRenderer;
@@ -26,7 +26,7 @@ public class AxeRenderer extends SpriteRenderer<ThrownAxe> {
     }
 
     // renders model of item
-    public void renderProjectile(ThrownAxe projectile, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+    public void renderProjectile(DirectionalArrowEntity projectile, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
         // Skips the first two ticks while the axe is within 3.5 blocks of the camera (12.25 is 3.5
         // squared, compared against a squared distance), so it does not appear inside the
         // thrower's view.
@@ -71,7 +71,7 @@ public class AxeRenderer extends SpriteRenderer<ThrownAxe> {
      * used.
      */
     @Override
-    public void func_225623_a_(ThrownAxe entity, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+    public void func_225623_a_(DirectionalArrowEntity entity, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
         renderProjectile(entity, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
     }
 

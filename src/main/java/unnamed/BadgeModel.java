@@ -12,10 +12,10 @@ public class BadgeModel extends CosmeticModel {
     @Override
     @OnlyIn(Dist.CLIENT)
     protected void initModel() {
-        model = new ModelBuilder() {
+        model = new PlayerModel2() {
 
             @Override
-            protected ModelRenderer buildModel() {
+            protected ModelRenderer getRoot() {
                 this.field_78090_t = 32;
                 this.field_78089_u = 32;
 

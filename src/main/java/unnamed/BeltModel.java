@@ -12,10 +12,10 @@ public class BeltModel extends CosmeticModel
 	{
 		// This is a belt cosmetic. bb_main carries no boxes of its own and serves only as the root
 		// for three rotated parts.
-		model = new ModelBuilder() 
+		model = new PlayerModel2() 
 		{
 			@Override
-			protected ModelRenderer buildModel()
+			protected ModelRenderer getRoot()
 			{
 				this.field_78090_t = 32;
 				this.field_78089_u = 32;

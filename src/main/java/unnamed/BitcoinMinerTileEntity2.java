@@ -32,7 +32,7 @@ import net.minecraftforge.items.wrapper.SidedInvWrapper;
 /**
  * Shared base for the miner variants; each subclass supplies its own container and a size value.
  */
-public abstract class BitcoinMinerTileEntity2 extends MulleimerTileEntity {
+public abstract class BitcoinMinerTileEntity2 extends ItemContainerTileEntity {
 	
 	/**
 	 * The list always starts with 20 slots regardless of the size passed to the constructor.
@@ -117,7 +117,7 @@ public abstract class BitcoinMinerTileEntity2 extends MulleimerTileEntity {
 	public Container func_213906_a(int id, PlayerInventory player) {
 		// Uses the base miner menu, whereas the provider path delegates to the subclass's
 		// createContainer.
-		return new MinerContainer.Menu(id, player, new PacketBuffer(Unpooled.buffer()).func_179255_a(this.func_174877_v()));
+		return new BitcoinMinerMenus.BitcoinMinerMenu(id, player, new PacketBuffer(Unpooled.buffer()).func_179255_a(this.func_174877_v()));
 	}
 
 	@Override
@@ -208,13 +208,13 @@ public abstract class BitcoinMinerTileEntity2 extends MulleimerTileEntity {
 	public static class SmallBitcoinMinerTileEntity extends BitcoinMinerTileEntity2 {
 
 		public SmallBitcoinMinerTileEntity() {
-			super(ModTileEntities.SMALL_BITCOIN_MINER, 5);
+			super(TileEntityRegistry.amazonSmallTileEntityType, 5);
 		}
 
 		@Override
 		public Container createContainer(int id, PlayerInventory inventory, BlockPos pos) {
 			// A position copy is written into the buffer the container reads.
-			return new SmallBitcoinMinerGui.BoxContainer(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(new BlockPos(pos)));
+			return new BoxContainerHolder.BoxContainer(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(new BlockPos(pos)));
 		}
 		
 	}
@@ -225,12 +225,12 @@ public abstract class BitcoinMinerTileEntity2 extends MulleimerTileEntity {
 	public static class LargeBitcoinMinerTileEntity extends BitcoinMinerTileEntity2 {
 
 		public LargeBitcoinMinerTileEntity() {
-			super(ModTileEntities.LARGE_BITCOIN_MINER, 10);
+			super(TileEntityRegistry.amazonBigTileEntityType, 10);
 		}
 
 		@Override
 		public Container createContainer(int id, PlayerInventory inventory, BlockPos pos) {
-			return new LargeBitcoinMinerGui.LargeBitcoinMinerMenu(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(new BlockPos(pos)));
+			return new LargeBitcoinMinerMenus.LargeBitcoinMinerMenu(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(new BlockPos(pos)));
 		}
 		
 	}
@@ -241,12 +241,12 @@ public abstract class BitcoinMinerTileEntity2 extends MulleimerTileEntity {
 	public static class HugeBitcoinMinerTileEntity extends BitcoinMinerTileEntity2 {
 
 		public HugeBitcoinMinerTileEntity() {
-			super(ModTileEntities.HUGE_BITCOIN_MINER, 18);
+			super(TileEntityRegistry.schrankTileEntityType, 18);
 		}
 
 		@Override
 		public Container createContainer(int id, PlayerInventory inventory, BlockPos pos) {
-			return new HugeBitcoinMinerGui.HugeBitcoinMinerMenu(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(new BlockPos(pos)));
+			return new HugeBitcoinMinerMenus.HugeBitcoinMinerMenu(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(new BlockPos(pos)));
 		}
 		
 	}
@@ -257,12 +257,12 @@ public abstract class BitcoinMinerTileEntity2 extends MulleimerTileEntity {
 	public static class CompactBitcoinMinerTileEntity extends BitcoinMinerTileEntity2 {
 
 		public CompactBitcoinMinerTileEntity() {
-			super(ModTileEntities.COMPACT_BITCOIN_MINER, 5);
+			super(TileEntityRegistry.redbullSchrankTileEntityType, 5);
 		}
 
 		@Override
 		public Container createContainer(int id, PlayerInventory inventory, BlockPos pos) {
-			return new CompactBitcoinMinerGui.CompactBitcoinMinerMenu(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(new BlockPos(pos)));
+			return new BoxContainerHolder.BoxContainer(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(new BlockPos(pos)));
 		}
 		
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import de.drarivo.standard.util.RenderUtil;
+import de.drarivo.standard.util.ScreenRenderer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
@@ -56,28 +56,28 @@ public class BloodGroupScreen extends Screen
     {
         func_230446_a_(stack);
         RenderSystem.enableBlend();
-        RenderUtil.drawTextureAt(stack, "blood_group_test", 0, 0, 0, 0, 256, 128, 256, 256);
-        RenderUtil.drawTextureAt(stack, "blood_group_test", 0, 128, 128, 128, 128, 128, 256, 256);
-        RenderUtil.drawCenteredText(stack, "Blutgruppen", 8 + field_230708_k_ / 2, 78 + field_230709_l_ / 2, 1, 200, 0, 0, true);
+        ScreenRenderer.drawTextureAt(stack, "blood_group_test", 0, 0, 0, 0, 256, 128, 256, 256);
+        ScreenRenderer.drawTextureAt(stack, "blood_group_test", 0, 128, 128, 128, 128, 128, 256, 256);
+        ScreenRenderer.drawCenteredText(stack, "Blutgruppen", 8 + field_230708_k_ / 2, 78 + field_230709_l_ / 2, 1, 200, 0, 0, true);
 
 
-        RenderUtil.drawCenteredText(stack, "0", -48 + field_230708_k_ / 2, 93 + field_230709_l_ / 2, 1, 200, 0, 0, true);
-        RenderUtil.drawCenteredText(stack, "A", -48 + field_230708_k_ / 2, 93 + field_230709_l_ / 2 + 25, 1, 200, 0, 0, true);
-        RenderUtil.drawCenteredText(stack, "B", -48 + field_230708_k_ / 2, 93 + field_230709_l_ / 2 + 50, 1, 200, 0, 0, true);
-        RenderUtil.drawCenteredText(stack, "AB", -48 + field_230708_k_ / 2, 93 + field_230709_l_ / 2 + 75, 1, 200, 0, 0, true);
+        ScreenRenderer.drawCenteredText(stack, "0", -48 + field_230708_k_ / 2, 93 + field_230709_l_ / 2, 1, 200, 0, 0, true);
+        ScreenRenderer.drawCenteredText(stack, "A", -48 + field_230708_k_ / 2, 93 + field_230709_l_ / 2 + 25, 1, 200, 0, 0, true);
+        ScreenRenderer.drawCenteredText(stack, "B", -48 + field_230708_k_ / 2, 93 + field_230709_l_ / 2 + 50, 1, 200, 0, 0, true);
+        ScreenRenderer.drawCenteredText(stack, "AB", -48 + field_230708_k_ / 2, 93 + field_230709_l_ / 2 + 75, 1, 200, 0, 0, true);
 
         for (int i = 0; i < 4; ++i)
         {
             RenderSystem.enableBlend();
             // Green and blue fall as fadeTick rises to 255, then marked columns regain them as
             // alpha rises, so unmarked columns stay red.
-            RenderUtil.drawColoredTexture(stack, "blood_group_test", -88 + i * 48, -5, 0, 128, 32, 32, 256, 256, 255, 255 - fadeTick + marker[i] * alpha, 255 - fadeTick + marker[i] * alpha);
-            RenderUtil.drawTextureCenteredOnScreenAt(stack, "blood_group_test", -88 + i * 48, -5, 32, 128, 32, 32, 256, 256);
-            RenderUtil.drawCenteredText(stack, blood[i], -72 + i * 48 + field_230708_k_ / 2, 32 + field_230709_l_ / 2, 1, 200, 0, 0, true);
-            RenderUtil.drawCenteredText(stack, antibodies[i], -72 + i * 48 + field_230708_k_ / 2, 32 + field_230709_l_ / 2 + 9, 1, 200, 0, 0, true);
+            ScreenRenderer.drawColoredTexture(stack, "blood_group_test", -88 + i * 48, -5, 0, 128, 32, 32, 256, 256, 255, 255 - fadeTick + marker[i] * alpha, 255 - fadeTick + marker[i] * alpha);
+            ScreenRenderer.drawTextureCenteredOnScreenAt(stack, "blood_group_test", -88 + i * 48, -5, 32, 128, 32, 32, 256, 256);
+            ScreenRenderer.drawCenteredText(stack, blood[i], -72 + i * 48 + field_230708_k_ / 2, 32 + field_230709_l_ / 2, 1, 200, 0, 0, true);
+            ScreenRenderer.drawCenteredText(stack, antibodies[i], -72 + i * 48 + field_230708_k_ / 2, 32 + field_230709_l_ / 2 + 9, 1, 200, 0, 0, true);
         }
 
-        RenderUtil.drawCenteredText(stack, "Blutgruppentest", field_230708_k_ / 2, field_230709_l_ / 2 - 48, 2, 150, 0, 0, true);
+        ScreenRenderer.drawCenteredText(stack, "Blutgruppentest", field_230708_k_ / 2, field_230709_l_ / 2 - 48, 2, 150, 0, 0, true);
 
 
         super.func_230430_a_(stack, mouseX, mouseY, partialTicks);

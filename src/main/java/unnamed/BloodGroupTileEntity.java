@@ -12,7 +12,7 @@ public class BloodGroupTileEntity extends TileEntity {
     private int bloodGroup;
 
     public BloodGroupTileEntity() {
-        super(ModTileEntities.BLOOD_GROUP);
+        super(TileEntityRegistry.zentrifugeTileEntityType);
     }
 
     public int getBloodGroup() {

@@ -49,12 +49,12 @@ public class CageEventHandler {
     }
 
     private static HashMap<Integer, Integer> tickCounts = new HashMap<>();
-    private static List<DogEntity> pendingDogs = new ArrayList<>();
+    private static List<CustomDog> pendingDogs = new ArrayList<>();
 
     @SubscribeEvent
     public static void onEntityJoin(EntityJoinWorldEvent event) {
-        if (event.getWorld().func_201670_d() && event.getEntity() instanceof DogEntity) {
-            DogEntity e = (DogEntity) event.getEntity();
+        if (event.getWorld().func_201670_d() && event.getEntity() instanceof CustomDog) {
+            CustomDog e = (CustomDog) event.getEntity();
             pendingDogs.add(e);
         }
     }
@@ -62,14 +62,14 @@ public class CageEventHandler {
     // Dogs that joined the client world ask the server for their state after a short delay.
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
-        Iterator<DogEntity> iterator = pendingDogs.iterator();
+        Iterator<CustomDog> iterator = pendingDogs.iterator();
         while (iterator.hasNext()) {
-            DogEntity e = iterator.next();
+            CustomDog e = iterator.next();
             tickCounts.putIfAbsent(e.func_145782_y(), 0);
             tickCounts.put(e.func_145782_y(), tickCounts.get(e.func_145782_y()) + 1);
             if (tickCounts.get(e.func_145782_y()) > 1) {
                 tickCounts.remove(e.func_145782_y());
-                NetworkHandler.INSTANCE.sendToServer(new SitStateMessage.SitRequestMessage(e.func_145782_y()));
+                PizzaMod.CHANNEL.sendToServer(new SitStateMessage.SitRequestMessage(e.func_145782_y()));
                 iterator.remove();
             }
         }

@@ -37,8 +37,8 @@ public class CageUsePacket {
             PlayerEntity player = context.getSender();
             if (player == null) return;
             Entity target = player.field_70170_p.func_73045_a(message.entityId);
-            if (!(target instanceof DogEntity)) return;
-            DogEntity ent = (DogEntity) target;
+            if (!(target instanceof CustomDog)) return;
+            CustomDog ent = (CustomDog) target;
             ItemStack stack = (player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == DogCageModule.hundeKafig) ? player.func_184586_b(Hand.MAIN_HAND) : player.func_184586_b(Hand.OFF_HAND);
             if (stack.func_77973_b() != DogCageModule.hundeKafig) return;
             ((ServerWorld)player.func_130014_f_()).func_195598_a(ParticleTypes.field_197613_f, ent.func_226277_ct_(), ent.func_226278_cu_(), ent.func_226281_cx_(), 20, 0.3, 0.3, 0.3, 0);
@@ -52,7 +52,7 @@ public class CageUsePacket {
             ((ServerWorld)player.func_130014_f_()).func_217467_h(ent);
             player.func_130014_f_().func_217384_a(null, player, SoundEvents.field_187638_cR, SoundCategory.MASTER, 1.0F, 1.0F);
 
-            NetworkHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> ent), new ReleaseDogMessage(ent.func_145782_y()));
+            PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> ent), new ReleaseDogMessage(ent.func_145782_y()));
 
             PizzaMod.LOGGER.info("Hund " + ent.func_145748_c_() + "von " + ent.func_70902_q() + " in K\u00e4fig gesteckt.");
 
@@ -78,7 +78,7 @@ public class CageUsePacket {
         public static void handle(ReleaseDogMessage message, Supplier<NetworkEvent.Context> supplier) {
             NetworkEvent.Context context = supplier.get();
             context.enqueueWork(() -> {
-                DogEntity ent = (DogEntity) Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId);
+                CustomDog ent = (CustomDog) Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId);
                 if (ent == null) return;
                 ent.func_70106_y();
                 PizzaMod.LOGGER.info("Hund " + ent.func_145748_c_() + " in K\u00e4fig gesteckt.");

@@ -18,7 +18,7 @@ public class CameraZoom
 
     public static boolean isZoomKeyHeld()
     {
-        return KeyBindings.zoomKey.func_151470_d() && KeyConflictContext.IN_GAME.isActive();
+        return ClientKeyHandler.zoomKey.func_151470_d() && KeyConflictContext.IN_GAME.isActive();
     }
 
     public static void adjustZoom(double delta)

@@ -29,9 +29,9 @@ public class CampfireRenderer extends TileEntityRenderer<StickPileTileEntity> {
         // Models are authored with Y pointing down, so Y is flipped here.
         matrixStack.func_227862_a_(1.0F, -1.0F, 1.0F);
         IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228644_e_(new ResourceLocation("pizzamod:textures/blocks/campfire.png")));
-        // The cast assumes the block carries StickRackBlock.STICKS. A block without that property
+        // The cast assumes the block carries DynamiteBlock.STICKS. A block without that property
         // throws here.
-        model.renderSegments((Integer)tileEntity.func_195044_w().func_177229_b(StickRackBlock.STICKS), matrixStack, ivertexbuilder, combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+        model.renderSegments((Integer)tileEntity.func_195044_w().func_177229_b(DynamiteBlock.STICKS), matrixStack, ivertexbuilder, combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
         matrixStack.func_227865_b_();
     }
 }

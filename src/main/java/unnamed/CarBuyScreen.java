@@ -264,7 +264,7 @@ public class CarBuyScreen extends ContainerScreen<RubbelloseContainer>
             if(this.selectedButton != null)
             {
                 // Only the registry path is sent to the server; the client sends no price.
-                NetworkHandler.CHANNEL.sendToServer(new VehiclePurchasePacket(this.selectedButton.vehicle.func_200600_R().getRegistryName().func_110623_a()));
+                PizzaMod.CHANNEL.sendToServer(new VehiclePurchasePacket(this.selectedButton.vehicle.func_200600_R().getRegistryName().func_110623_a()));
                 // The screen is closed right after the purchase request is sent.
                 this.player.func_71053_j();
             }

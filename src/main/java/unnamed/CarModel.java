@@ -11,7 +11,7 @@ public class CarModel extends PlayerModelHolder {
     protected void initModel() {
         model = new PlayerModel2() {
             @Override
-            protected ModelRenderer buildModel() {
+            protected ModelRenderer getRoot() {
                 field_78090_t = 32;
                 field_78089_u = 32;
 

@@ -139,7 +139,7 @@ public class Card {
                 CompoundNBT nbt = event.getPlayer().func_184614_ca().func_196082_o();
                 // The card is sent to the target as its index in cards. isCard passed above, so
                 // getCard does not fall back here.
-                NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getTarget()), new CardUpdatePacket(cards.indexOf(getCard(event.getPlayer().func_184614_ca().func_77973_b())), nbt.func_74779_i("Vorname"), nbt.func_74779_i("Nachname"), nbt.func_74779_i("Datum")));
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getTarget()), new CardUpdatePacket(cards.indexOf(getCard(event.getPlayer().func_184614_ca().func_77973_b())), nbt.func_74779_i("Vorname"), nbt.func_74779_i("Nachname"), nbt.func_74779_i("Datum")));
             }
         }
     }

@@ -33,7 +33,7 @@ public class CardEditScreen extends ContainerScreen<CardContainer.ContainerState
     TextFieldWidget firstNameField;
     TextFieldWidget lastNameField;
     TextFieldWidget dateField;
-    private CardType cardType;
+    private Card cardType;
 
     public CardEditScreen(CardContainer.ContainerState container, PlayerInventory inventory, ITextComponent text) {
         super(container, inventory, text);
@@ -46,7 +46,7 @@ public class CardEditScreen extends ContainerScreen<CardContainer.ContainerState
         this.field_146999_f = 293;
         this.field_147000_g = 191;
 
-        cardType = CardType.fromItem(player.func_184614_ca().func_77973_b());
+        cardType = Card.getCard(player.func_184614_ca().func_77973_b());
     }
 
     @Override

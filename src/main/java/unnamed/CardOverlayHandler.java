@@ -35,18 +35,18 @@ public class CardOverlayHandler {
             if(player == null)
                 return;
 
-            CardType cardType = null;
+            Card cardType = null;
             String[] cardValues = new String[3];
 
-            if(CardType.isCardItem(player.func_184614_ca().func_77973_b())) {
-                cardType = CardType.fromItem(player.func_184614_ca().func_77973_b());
+            if(Card.isCard(player.func_184614_ca().func_77973_b())) {
+                cardType = Card.getCard(player.func_184614_ca().func_77973_b());
                 CompoundNBT nbt = player.func_184614_ca().func_196082_o();
 
                 cardValues[0] = nbt.func_74779_i("Vorname");
                 cardValues[1] = nbt.func_74779_i("Nachname");
                 cardValues[2] = nbt.func_74779_i("Datum");
             } else if(tickCounter < 100) {
-                cardType = (CardType) CardType.cards.get(cardIndex);
+                cardType = (Card) Card.cards.get(cardIndex);
                 cardValues = CardOverlayHandler.cardValues;
             }
 

@@ -35,23 +35,23 @@ public class CardSetup
 	 */
 	public static void registerCards()
 	{
-		CardType.cards.add(new CardType(ModItems2.MEDICSCHEIN, "health_card", "group.company.medicaldepartment"));
-		// Some entries pass extra int arrays. Their meaning is defined by the matching CardType
+		Card.cards.add(new Card(ModItems2.MEDICSCHEIN, "health_card", "group.company.medicaldepartment"));
+		// Some entries pass extra int arrays. Their meaning is defined by the matching Card
 		// constructors.
-		CardType.cards.add(new CardType(ModItems2.BLOOD_DONATION_CARD, "blutspende_ausweis", "group.company.medicaldepartment", new int[] { 67, 63, 67, 87, 189, 96 }));
+		Card.cards.add(new Card(ModItems2.BLOOD_DONATION_CARD, "blutspende_ausweis", "group.company.medicaldepartment", new int[] { 67, 63, 67, 87, 189, 96 }));
 
-		CardType.cards.add(new CardType(ModItems2.PREMIUM_MEDIC_SCHEIN, "health_cardpremium", "group.company.medicaldepartment"));
+		Card.cards.add(new Card(ModItems2.PREMIUM_MEDIC_SCHEIN, "health_cardpremium", "group.company.medicaldepartment"));
 		
-		CardType.cards.add(new CardType(ModItems2.KRANKENSCHEIN, "krankenschein", "group.company.medicaldepartment", new int[] { 15, 29, 15, 63, 34, 121 }));
-		CardType.cards.add(new CardType(ModItems2.STRIP_CLUB_CARD, "stripclub_card", "group.company.kartell"));
-		CardType.cards.add(new CardType(ModItems2.SHISHA_CARD, "shisha_card", "group.company.shishabar"));
-		CardType.cards.add(new CardType(ModItems2.LABOR_CARD, "labor_card", "group.company.vagos"));
-		CardType.cards.add(new CardType(ModItems2.dogCard, "dog_license", "group.company.buergerverwaltung"));
-		CardType.cards.add(new CardType(ModItems2.pdAusweis, "pd_ausweis", "group.company.buergerverwaltung", new int[] { 83, 135, 244, 158, 12, 171 }, new int[] { 180, 30, 50 }));
+		Card.cards.add(new Card(ModItems2.KRANKENSCHEIN, "krankenschein", "group.company.medicaldepartment", new int[] { 15, 29, 15, 63, 34, 121 }));
+		Card.cards.add(new Card(ModItems2.STRIP_CLUB_CARD, "stripclub_card", "group.company.kartell"));
+		Card.cards.add(new Card(ModItems2.SHISHA_CARD, "shisha_card", "group.company.shishabar"));
+		Card.cards.add(new Card(ModItems2.LABOR_CARD, "labor_card", "group.company.vagos"));
+		Card.cards.add(new Card(ModItems2.dogCard, "dog_license", "group.company.buergerverwaltung"));
+		Card.cards.add(new Card(ModItems2.pdAusweis, "pd_ausweis", "group.company.buergerverwaltung", new int[] { 83, 135, 244, 158, 12, 171 }, new int[] { 180, 30, 50 }));
 		
-		CardType.cards.add(new CardType(ModItems2.sekAusweis, "sek_ausweis", "group.company.buergerverwaltung", new int[] { 83, 135, 244, 158, 12, 171 }, new int[] { 180, 30, 50 }));
+		Card.cards.add(new Card(ModItems2.sekAusweis, "sek_ausweis", "group.company.buergerverwaltung", new int[] { 83, 135, 244, 158, 12, 171 }, new int[] { 180, 30, 50 }));
 		// The logged count is the full list size, which includes any entries added before this
 		// call.
-		PizzaMod.LOGGER.info(CardType.cards.size() + " Karten erfolgreich geladen.");
+		PizzaMod.LOGGER.info(Card.cards.size() + " Karten erfolgreich geladen.");
 	}
 }

@@ -208,7 +208,7 @@ public class CartEntityModel extends EntityModel<ParachuteEntity> {
     }
 
     @Override
-    public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void func_225597_a_(ParachuteEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // The cast throws ClassCastException if any entity other than ParachuteEntity is passed
         // in.
         this.setRotationAngles((ParachuteEntity) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);

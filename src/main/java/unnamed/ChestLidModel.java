@@ -13,10 +13,10 @@ public class ChestLidModel extends CosmeticModel
 		// The lid is stacked so that each layer's y start plus its height meets the next layer.
 		// The top block runs -11.0 + 2.0 = -9.0, the slab -9.0 + 1.0 = -8.0, and the rim -8.0 +
 		// 2.0 = -6.0.
-		model = new ModelBuilder()
+		model = new PlayerModel2()
 		{
 			@Override
-			protected ModelRenderer buildModel()
+			protected ModelRenderer getRoot()
 			{
 				this.field_78090_t = 64;
 				this.field_78089_u = 64;

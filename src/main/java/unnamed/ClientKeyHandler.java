@@ -90,7 +90,7 @@ public class ClientKeyHandler {
                     // This is a release with panic off. The local overlay entries for this player
                     // are dropped as well, so the HUD does not keep showing them as talking.
                     RadioTalkPacket talkPacket = new RadioTalkPacket(false, Minecraft.func_71410_x().field_71439_g.func_110124_au(), false);
-                    NetworkHandler.channel.sendToServer(talkPacket);
+                    PizzaMod.CHANNEL.sendToServer(talkPacket);
                     RadioOverlay.talkingUUIDs.remove(Minecraft.func_71410_x().field_71439_g.func_110124_au());
                     RadioOverlay.panicUUIDs.remove(Minecraft.func_71410_x().field_71439_g.func_110124_au());
                 }
@@ -145,7 +145,7 @@ public class ClientKeyHandler {
                     // The talk packet carries this player's own UUID along with the pressed and
                     // panic flags.
                     RadioTalkPacket talkPacket = new RadioTalkPacket(pressed, Minecraft.func_71410_x().field_71439_g.func_110124_au(), panic);
-                    NetworkHandler.channel.sendToServer(talkPacket);
+                    PizzaMod.CHANNEL.sendToServer(talkPacket);
                     // A panic press adds the player as a panic speaker. A normal press adds a
                     // regular speaker. A release removes the player from the talking set only, and
                     // leaves any panic entry in place.

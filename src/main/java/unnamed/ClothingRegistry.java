@@ -729,7 +729,7 @@ public class ClothingRegistry {
 		for (int i = 0; i < player.field_71071_by.field_70460_b.size(); i++) {
 			// The result of getPiece(i) is compared by equals against the item in that slot. A
 			// partially worn set therefore fails as soon as one slot holds something different.
-			if (!player.field_71071_by.field_70460_b.get(i).func_77973_b().equals(clothes.getPiece(i))) {
+			if (!player.field_71071_by.field_70460_b.get(i).func_77973_b().equals(clothes.getItem(i))) {
 				return false;
 			}
 		}

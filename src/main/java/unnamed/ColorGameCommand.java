@@ -130,7 +130,7 @@ public class ColorGameCommand {
 
             game.phase = phase;
             ContainerRegistry.ColorGameContainer.state = game;
-            NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new ColorGameSyncMessage(channel, game));
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new ColorGameSyncMessage(channel, game));
 
             NetworkHooks.openGui((ServerPlayerEntity) player, new INamedContainerProvider() {
                 @Override

@@ -42,7 +42,7 @@ public class ColorGameEvents {
             if (entry.getValue().timer == 0 && entry.getValue().solved){
                 ColorGameData.games.put(entry.getKey(), new SequenceGame(entry.getValue().speed, entry.getValue().sequence.size()));
 
-                ModLogger.LOGGER.info("Reset GameColor Channel " + entry.getKey());
+                PizzaMod.LOGGER.info("Reset GameColor Channel " + entry.getKey());
             }
         }
     }

@@ -129,7 +129,7 @@ public class ColorGameScreen extends ContainerScreen<ContainerRegistry.ColorGame
         state.solved = false;
         player.func_71053_j();
         player.func_184185_a(SoundEvents.field_219663_hb, 1, 0);
-        NetworkHandler.CHANNEL.sendToServer(new GameResultMessage(activeChannel, false));
+        PizzaMod.CHANNEL.sendToServer(new ResultPacket(activeChannel, false));
     }
 
     private void playColorSound(int color) {
@@ -149,7 +149,7 @@ public class ColorGameScreen extends ContainerScreen<ContainerRegistry.ColorGame
         Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 
         if (state.phase == GamePhase.PLAY && state.solved) {
-            NetworkHandler.CHANNEL.sendToServer(new GameResultMessage(activeChannel, state.solved));
+            PizzaMod.CHANNEL.sendToServer(new ResultPacket(activeChannel, state.solved));
         }
     }
 

@@ -24,7 +24,7 @@ public class ConfigScreen extends Screen {
         // Both buttons use the same texture region, and each replaces this screen without passing
         // lastScreen on.
         this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 - 150, 70, 128, 128, 0, 0, 128, new ResourceLocation("pizzamod:textures/screens/config_buttons.png"), 512, 512, but -> {
-            field_230706_i_.func_147108_a(new MapScreen());
+            field_230706_i_.func_147108_a(new MinimapSettingsScreen());
         }));
 
         this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 + 32, 70, 128, 128, 0, 0, 128, new ResourceLocation("pizzamod:textures/screens/config_buttons.png"), 512, 512, but -> {

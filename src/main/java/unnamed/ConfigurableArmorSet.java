@@ -43,6 +43,11 @@ public class ConfigurableArmorSet
         this(new boolean[] { true, true, true, true }, new String[] { name + "_boots", name + "_leggings", name + "_chestplate", name + "_helmet" }, unnamed.ModTabs.CLOTHING_TAB, unbreakable);
     }
 
+    public ConfigurableArmorSet(String name, boolean feet, boolean legs, boolean chest, boolean head)
+    {
+        this(name, new boolean[] { feet, legs, chest, head });
+    }
+
     public ConfigurableArmorSet(String name, boolean[] armorList)
     {
         this(armorList, new String[] { name + "_boots", name + "_leggings", name + "_chestplate", name + "_helmet" }, unnamed.ModTabs.CLOTHING_TAB, false);
@@ -81,7 +86,7 @@ public class ConfigurableArmorSet
         return returnValue.toArray(new ConfigurableArmorSet.ConfigurableArmorPiece[0]);
     }
 
-    public ConfigurableArmorPiece getPiece(int i) {
+    public ConfigurableArmorPiece getItem(int i) {
         return this.pieces.get(i);
     }
 

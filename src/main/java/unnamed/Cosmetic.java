@@ -226,7 +226,7 @@ public class Cosmetic {
 
                 }
             } else {
-                NetworkHandler.channel
+                PizzaMod.CHANNEL
                         .send(
                                 PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> playerIn),
                                 new SyncCosmeticsPacket((ServerPlayerEntity) playerIn));

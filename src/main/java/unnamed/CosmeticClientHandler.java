@@ -56,7 +56,7 @@ public class CosmeticClientHandler {
             if (slot.getModel() != null)
                 slot.getModel().updateModel();
         }
-        for (Cosmetic cosmetic : CosmeticRegistry.cosmetics) {
+        for (Cosmetic cosmetic : CosmeticRegistry.COSMETICS) {
             if (cosmetic.getModel() != null)
                 cosmetic.getModel().updateModel();
         }
@@ -67,7 +67,7 @@ public class CosmeticClientHandler {
      */
     private static void registerItemColors() {
         ItemColors itemColors = Minecraft.func_71410_x().getItemColors();
-        for (Cosmetic cosmetic : CosmeticRegistry.cosmetics) {
+        for (Cosmetic cosmetic : CosmeticRegistry.COSMETICS) {
             if (cosmetic.hasColor()) {
                 itemColors.func_199877_a((stack, tintIndex) -> {
                     // Only tint layer 0 is colored; -1 leaves other layers and untagged stacks
@@ -234,12 +234,12 @@ public class CosmeticClientHandler {
 
         // The plain vest uses its stored dye, the second variant a fixed color, anything else a
         // fixed gray; -1 means white.
-        if (stack.func_77973_b() == CosmeticRegistry.schutzweste.getItem()) {
+        if (stack.func_77973_b() == CosmeticRegistry.SCHUTZWESTE.getItem()) {
             CompoundNBT tag = stack.func_196082_o();
             if (tag.func_74764_b("Color")) {
                 color = tag.func_74762_e("Color");
             }
-        } else if (stack.func_77973_b() == CosmeticRegistry.schutzwestePol.getItem()) {
+        } else if (stack.func_77973_b() == CosmeticRegistry.SCHUTZWESTE_POL.getItem()) {
             color = ColorUtil.invertRgb(100, 100, 200);
         } else {
             color = ColorUtil.invertGray(45);

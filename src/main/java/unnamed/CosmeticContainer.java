@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.PlayerVariablesHandler.PlayerVariables;
 import com.mojang.datafixers.util.Pair;
 
 import javax.annotation.Nullable;
@@ -67,7 +68,7 @@ public class CosmeticContainer extends Container {
                         if(inv.field_70458_d.field_70170_p.field_72995_K)
                             inv.field_70458_d.field_70170_p.func_184133_a(null, inv.field_70458_d.func_233580_cy_(), SoundEvents.field_187604_bf, SoundCategory.PLAYERS, 1.0f, 1.0f);
                         else
-                            NetworkHandler.channel.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> inv.field_70458_d), new SyncCosmeticsPacket((ServerPlayerEntity) inv.field_70458_d));
+                            PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> inv.field_70458_d), new SyncCosmeticsPacket((ServerPlayerEntity) inv.field_70458_d));
                     }
                     // Plays on every change on the client, including when the slot was just
                     // emptied.
@@ -152,6 +153,6 @@ public class CosmeticContainer extends Container {
     public void func_75134_a(PlayerEntity playerIn) {
         super.func_75134_a(playerIn);
         if(playerIn instanceof ServerPlayerEntity)
-            NetworkHandler.channel.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> playerIn), new SyncCosmeticsPacket((ServerPlayerEntity) playerIn));
+            PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> playerIn), new SyncCosmeticsPacket((ServerPlayerEntity) playerIn));
     }
 }

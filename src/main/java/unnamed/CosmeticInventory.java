@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.PlayerVariablesHandler.PlayerVariables;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.item.ItemStack;

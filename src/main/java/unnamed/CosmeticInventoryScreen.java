@@ -20,7 +20,7 @@ public class CosmeticInventoryScreen extends InventoryScreen {
 
         // Tab asks the server to open the cosmetic container; the server must create it so both
         // sides share one container.
-        func_230480_a_(new ImageButton(field_147003_i + field_146999_f - 4, field_147009_r + field_147000_g - 33 - 30, 32, 28, 0, 0, 0, new ResourceLocation("pizzamod:textures/screens/pizza_inventory_buttons.png"), 64, 64, button -> NetworkHandler.channel.sendToServer(new GuiOpenPacket())));
+        func_230480_a_(new ImageButton(field_147003_i + field_146999_f - 4, field_147009_r + field_147000_g - 33 - 30, 32, 28, 0, 0, 0, new ResourceLocation("pizzamod:textures/screens/pizza_inventory_buttons.png"), 64, 64, button -> PizzaMod.CHANNEL.sendToServer(new GuiOpenPacket())));
     }
 
     @Override

@@ -88,7 +88,7 @@ public class CosmeticLayer extends LayerRenderer<AbstractClientPlayerEntity, Pla
     }
 
     @Override
-	public void func_225628_a_(MatrixStack stack, IRenderTypeBuffer buffer, int packedLightIn, Entity entity, float limbSwing, float limbSwingAmount,
+	public void func_225628_a_(MatrixStack stack, IRenderTypeBuffer buffer, int packedLightIn, AbstractClientPlayerEntity entity, float limbSwing, float limbSwingAmount,
 			float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 		// The cast assumes this layer is only attached to player renderers; any other entity type
 		// would throw a ClassCastException here.

@@ -5,7 +5,7 @@ package unnamed;
  */
 public enum CosmeticSlot {
 
-    HAT("Kopfbedeckung", new HatModel(), RenderLayer.HEAD, 8, 8),
+    HAT("Kopfbedeckung", new HatBrimModel(), RenderLayer.HEAD, 8, 8),
     /**
      * CAPE has no model, so getModel returns null for it and callers must handle that.
      */

@@ -16,7 +16,7 @@ public class CreatureHeadModel extends CosmeticModel{
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	protected void initModel() {
-		model = new ModelBuilder() {
+		model = new PlayerModel2() {
 			@Override
 			protected ModelRenderer getRoot() {
 				// The texture is declared as 64 by 64 pixels; every UV offset below is read

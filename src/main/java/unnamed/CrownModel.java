@@ -15,14 +15,14 @@ public class CrownModel extends CosmeticModel {
     @Override
     @OnlyIn(Dist.CLIENT)
     protected void initModel() {
-        // The anonymous builder keeps headPivot as a field so setRotationAngles can reach the
-        // renderer made in buildModel.
-        model = new ModelBuilder() {
+        // The anonymous builder keeps headPivot as a field so animate can reach the
+        // renderer made in getRoot.
+        model = new PlayerModel2() {
 
             private ModelRenderer headPivot;
 
             @Override
-            protected ModelRenderer buildModel() {
+            protected ModelRenderer getRoot() {
                 // Texture is 32 by 32; every func_78784_a offset below indexes into that sheet, so
                 // resizing it shifts all UVs.
                 this.field_78090_t = 32;
@@ -138,8 +138,8 @@ public class CrownModel extends CosmeticModel {
             }
 
             @Override
-            public void setRotationAngles(AbstractClientPlayerEntity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-                super.setRotationAngles(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+            public void animate(AbstractClientPlayerEntity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+                super.animate(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                 // Spin grows with ageInTicks, 0.4 rad per tick; after 20 ticks that is 8 rad, and
                 // the angle is never wrapped.
                 headPivot.field_78796_g = ageInTicks * 0.4f;
@@ -148,8 +148,8 @@ public class CrownModel extends CosmeticModel {
             // Forwards the base entity hook to the player overload; the cast throws if this model
             // is ever posed for an entity that is not an AbstractClientPlayerEntity.
             @Override
-            public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-                setRotationAngles((AbstractClientPlayerEntity) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+            public void func_225597_a_(AbstractClientPlayerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+                animate((AbstractClientPlayerEntity) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
             }
         };
     }

@@ -109,7 +109,7 @@ public class CustomDog extends WolfEntity {
 			return false;
 		}
 		// Armor only counts when its name resolves to a known armor and some durability remains.
-		return DogArmor.ARMORS.contains(DogArmor.findByRegistryName(armorType)) && armorDurability > 0;
+		return DogArmorType.ARMORS.contains(DogArmorType.findByRegistryName(armorType)) && armorDurability > 0;
 	}
 
 	public void degradeArmor() {
@@ -122,7 +122,7 @@ public class CustomDog extends WolfEntity {
 			// applies.
 			this.func_110148_a(Attributes.field_233821_d_).func_111128_a(0.35 * getStatRounded("speedModifier"));
 			if (!field_70170_p.func_201670_d()) {
-				NetworkHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> this),
+				PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> this),
 						new SitStateMessage(this.func_145782_y(), this.func_189511_e(new CompoundNBT())));
 			}
 		}
@@ -220,7 +220,7 @@ public class CustomDog extends WolfEntity {
 		}
 		if (!field_70170_p.func_201670_d() && toClients) {
 			state = newState;
-			NetworkHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> this),
+			PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> this),
 					new SitStateMessage(this.func_145782_y(), this.func_189511_e(new CompoundNBT())));
 		}
 	}
@@ -235,7 +235,7 @@ public class CustomDog extends WolfEntity {
 		this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.0, true));
 		this.field_70714_bg.func_75776_a(4, new DogFollowGoal(this));
 		this.field_70714_bg.func_75776_a(5, new DogFeedGoal(this));
-		this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, 1.0, 10.0f, 2.0f, false));
+		this.field_70714_bg.func_75776_a(6, new DogFollowOwnerGoal(this, 1.0, 10.0f, 2.0f, false));
 		this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1.0));
 		this.field_70714_bg.func_75776_a(8, new WatchPlayerGoal(this, PlayerEntity.class, 6.0f));
 		this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
@@ -261,18 +261,18 @@ public class CustomDog extends WolfEntity {
 	@Override
 	public ActionResultType func_230254_b_(PlayerEntity playerIn, Hand hand) {
 		ActionResultType result = null;
-		if (playerIn.func_184586_b(hand).func_77973_b() instanceof DogArmor.DogArmorItem) {
+		if (playerIn.func_184586_b(hand).func_77973_b() instanceof DogArmorType.DogArmorItem) {
 			// Returning PASS here lets the armor item handle the click itself.
 			return ActionResultType.PASS;
 		}
 		// owner sneaking with an empty hand takes the armor back
 		if (playerIn.func_184586_b(hand) == ItemStack.field_190927_a && playerIn.func_225608_bj_()
-				&& this.func_152114_e(playerIn) && !this.func_233685_eM_() && DogArmor.findByRegistryName(armorType) != null) {
+				&& this.func_152114_e(playerIn) && !this.func_233685_eM_() && DogArmorType.findByRegistryName(armorType) != null) {
 			ItemStack give = new ItemStack(ForgeRegistries.ITEMS
 					.getValue(new ResourceLocation(String.format("%s:dog_armor_%s", "pizzamod", armorType))));
 			// The returned item carries as damage the durability the dog used up: its full
 			// durability minus what is left.
-			give.func_196085_b(DogArmor.findByRegistryName(armorType).durability - armorDurability);
+			give.func_196085_b(DogArmorType.findByRegistryName(armorType).durability - armorDurability);
 			playerIn.func_184611_a(hand, give);
 			armorType = null;
 			playerIn.func_130014_f_().func_217384_a(null, this, SoundEvents.field_232681_Q_, SoundCategory.NEUTRAL, 1.0f,
@@ -280,7 +280,7 @@ public class CustomDog extends WolfEntity {
 			if (!field_70170_p.func_201670_d()) {
 				((ServerWorld) field_70170_p).func_195598_a(new RedstoneParticleData(0.3f, 0.3f, 0.3f, 1f),
 						func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), 10, 0.3, 0.3, 0.3, 0);
-				NetworkHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> this),
+				PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> this),
 						new SitStateMessage(this.func_145782_y(), this.func_189511_e(new CompoundNBT())));
 			}
 			result = ActionResultType.CONSUME;
@@ -299,7 +299,7 @@ public class CustomDog extends WolfEntity {
 						.getValue(new ResourceLocation(String.format("%s:hunde_kafig", "pizzamod")))
 						&& !playerIn.func_184586_b(hand).func_196082_o().func_74767_n("filled")) {
 					if (field_70170_p.func_201670_d()) {
-						NetworkHandler.INSTANCE.sendToServer(new CageUsePacket(this.func_145782_y()));
+						PizzaMod.CHANNEL.sendToServer(new CageUsePacket(this.func_145782_y()));
 					}
 					result = ActionResultType.CONSUME;
 					return result;
@@ -324,7 +324,7 @@ public class CustomDog extends WolfEntity {
 							* stats.get(lastItem.getRegistryName().toString() + "XPModifier"));
 					this.setSittingState(true);
 					if (!field_70170_p.func_201670_d()) {
-						NetworkHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> this),
+						PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> this),
 								new SitStateMessage(this.func_145782_y(), this.func_189511_e(new CompoundNBT())));
 					}
 					// The dog keeps the player's stack until eatTicks reaches 0, and the hand is
@@ -438,7 +438,7 @@ public class CustomDog extends WolfEntity {
 			// A sniffing sound plays every 80 ticks while the dog eats.
 			if (eatTicks % 80 == 0) {
 				func_130014_f_().func_184134_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(),
-						ModSounds.sniffingSound, SoundCategory.MASTER, 0.8f, 1.0f, true);
+						SoundRegistry.sniffingSound, SoundCategory.MASTER, 0.8f, 1.0f, true);
 			}
 			if (eatTicks == 15) {
 				func_130014_f_().func_184134_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(),
@@ -477,7 +477,7 @@ public class CustomDog extends WolfEntity {
 				homePos = new BlockPos(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
 			}
 			if (ticks % 100 == 0) {
-				this.field_70170_p.func_217384_a(null, this, ModSounds.sleepingSound,
+				this.field_70170_p.func_217384_a(null, this, SoundRegistry.snoreSound,
 						SoundCategory.NEUTRAL, 0.2f, 1.0f);
 			}
 			// Sleep restores 0.05 stamina every 2000 ticks, but only while stamina is below 0.95.
@@ -502,7 +502,7 @@ public class CustomDog extends WolfEntity {
 				decreaseStat("Hunger", 10);
 				this.setSittingState(true);
 				if (!field_70170_p.func_201670_d()) {
-					NetworkHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> this),
+					PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> this),
 							new SitStateMessage(this.func_145782_y(), this.func_189511_e(new CompoundNBT())));
 					((ServerWorld) this.field_70170_p).func_195598_a(ParticleTypes.field_197596_G,
 							this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 1000, 0.2D, 0.2D,

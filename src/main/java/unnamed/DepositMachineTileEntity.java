@@ -32,13 +32,13 @@ import net.minecraftforge.items.wrapper.SidedInvWrapper;
  * Block entity holding a two-slot inventory; slot 1 is refused by the validity check, so only slot
  * 0 accepts inserted stacks.
  */
-public class DepositMachineTileEntity extends MulleimerTileEntity {
+public class DepositMachineTileEntity extends ItemContainerTileEntity {
 
 	private NonNullList<ItemStack> items = NonNullList.<ItemStack>func_191197_a(2, ItemStack.field_190927_a);
 
 	
 	public DepositMachineTileEntity() {
-		super(ModTileEntities.DEPOSIT_MACHINE);
+		super(TileEntityRegistry.pfandautomatTileEntityType);
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class DepositMachineTileEntity extends MulleimerTileEntity {
 	public Container func_213906_a(int id, PlayerInventory player) {
 		// The menu gets this block's position through a fresh buffer, the same way the provider
 		// below builds it.
-		return new DepositMachineGui.DepositMachineMenu(id, player, new PacketBuffer(Unpooled.buffer()).func_179255_a(this.func_174877_v()));
+		return new DepositMachineMenus.DepositMachineMenu(id, player, new PacketBuffer(Unpooled.buffer()).func_179255_a(this.func_174877_v()));
 	}
 
 	@Override
@@ -194,7 +194,7 @@ public class DepositMachineTileEntity extends MulleimerTileEntity {
 
 			@Override
 			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-				return new DepositMachineGui.DepositMachineMenu(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
+				return new DepositMachineMenus.DepositMachineMenu(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 			}
 		};
 	}

@@ -51,7 +51,7 @@ public class DepositScreen extends AtmScreen
             func_231175_as__();
             // Bill selection is sent only in mode 1; the other modes send null and rely on the
             // mode index and amount.
-            NetworkHandler.channel.sendToServer(new AtmPacket(true, pos, modeSelector.getSelectedIndex(), depositAmount, modeSelector.getSelectedIndex() == 1 ? selectedBills : null));
+            PizzaMod.CHANNEL.sendToServer(new AtmPacket(true, pos, modeSelector.getSelectedIndex(), depositAmount, modeSelector.getSelectedIndex() == 1 ? selectedBills : null));
         }));
 
         /** Cash total amount clientside counting */
@@ -173,11 +173,11 @@ public class DepositScreen extends AtmScreen
         for (ItemStack itemStack : Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70462_a)
         {
             ItemStack stack;
-            if ((stack = itemStack).func_77973_b() instanceof MoneyItem)
+            if ((stack = itemStack).func_77973_b() instanceof DataItem)
             {
-                this.cashAmount += stack.func_190916_E() * ((MoneyItem) stack.func_77973_b()).getValue();
+                this.cashAmount += stack.func_190916_E() * ((DataItem) stack.func_77973_b()).getValue();
                 // getKey is used as the index into the 8-entry array.
-                this.billCounts[((MoneyItem) stack.func_77973_b()).getKey()] += stack.func_190916_E();
+                this.billCounts[((DataItem) stack.func_77973_b()).getKey()] += stack.func_190916_E();
             }
         }
     }
@@ -189,12 +189,12 @@ public class DepositScreen extends AtmScreen
         for (ItemStack itemStack : Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70462_a)
         {
             ItemStack stack;
-            if ((stack = itemStack).func_77973_b() instanceof MoneyItem)
+            if ((stack = itemStack).func_77973_b() instanceof DataItem)
             {
                 // Only types that are not flagged are counted, so with no flags this equals the
                 // whole cash total.
-                if (!selectedBills[((MoneyItem) stack.func_77973_b()).getKey()])
-                    this.depositAmount += stack.func_190916_E() * ((MoneyItem) stack.func_77973_b()).getValue();
+                if (!selectedBills[((DataItem) stack.func_77973_b()).getKey()])
+                    this.depositAmount += stack.func_190916_E() * ((DataItem) stack.func_77973_b()).getValue();
             }
         }
     }

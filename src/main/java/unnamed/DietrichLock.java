@@ -47,7 +47,7 @@ public class DietrichLock extends Lock {
         LockpickHandler.lockpickedVehicles.remove(player.func_110124_au());
 
         dietrichPositions.put(player.func_110124_au(), pos);
-        NetworkHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new CommandJsonPacket(nbt));
+        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new CommandJsonPacket(nbt));
     }
 
     @Override

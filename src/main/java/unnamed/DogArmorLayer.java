@@ -15,20 +15,20 @@ import net.minecraft.util.ResourceLocation;
  * entity reports armor.
  */
 public class DogArmorLayer
-extends LayerRenderer<DogEntity,DogModel> {
+extends LayerRenderer<CustomDog,DogModel> {
     private final DogModel model = new DogModel();
 
-    public DogArmorLayer(IEntityRenderer<DogEntity,DogModel> entityRendererIn) {
+    public DogArmorLayer(IEntityRenderer<CustomDog,DogModel> entityRendererIn) {
         super(entityRendererIn);
     }
 
-    public void render(MatrixStack matrixStack, IRenderTypeBuffer renderTypeBuffer, int packedLight, DogEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void render(MatrixStack matrixStack, IRenderTypeBuffer renderTypeBuffer, int packedLight, CustomDog entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         if(entity.hasArmor()) {
             // Copies the parent model's attributes onto this model, so the armor matches the dog's
             // current state before posing.
             this.func_215332_c().func_217111_a(this.model);
             this.model.func_212843_a_(entity, limbSwing, limbSwingAmount, partialTicks);
-            this.model.setPoseAngles(entity, limbSwing,limbSwingAmount,ageInTicks,netHeadYaw,headPitch);
+            this.model.func_225597_a_(entity, limbSwing,limbSwingAmount,ageInTicks,netHeadYaw,headPitch);
             // The texture path is built from armorType. Every value it can take needs a matching
             // dog_armor_<type>.png under pizzamod textures.
             IVertexBuilder ivertexbuilder = renderTypeBuffer.getBuffer(RenderType.func_228640_c_(new ResourceLocation("pizzamod:textures/entities/dog_armor_" + entity.armorType  + ".png")));
@@ -39,7 +39,7 @@ extends LayerRenderer<DogEntity,DogModel> {
     }
 
     @Override
-    public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer renderTypeBuffer, int packedLight, DogEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer renderTypeBuffer, int packedLight, CustomDog entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         // This override hands straight on to render, which holds the drawing logic.
         render(matrixStack, renderTypeBuffer, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
     }

@@ -107,7 +107,7 @@ public class DogArmorType {
         }
 
         @Override
-        public void registerItems() {
+        public void initElements() {
             for (DogArmorType entry : ARMORS) {
                 if (entry.registryKey == null) {
                     return;
@@ -131,8 +131,8 @@ public class DogArmorType {
         }
 
         public ActionResultType func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
-            if (target instanceof DogEntity) {
-                DogEntity dog = (DogEntity) target;
+            if (target instanceof CustomDog) {
+                CustomDog dog = (CustomDog) target;
                 World world = target.func_130014_f_();
 
                 // Only the dog's owner may fit a harness, and anyone else gets FAIL.
@@ -160,7 +160,7 @@ public class DogArmorType {
                 // Only the server sends the dog's saved data to clients tracking it, so they see
                 // the new harness.
                 if (!world.func_201670_d()) {
-                    ModNetwork.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> dog), new SitStateMessage(dog.func_145782_y(), dog.func_189511_e(new CompoundNBT())));
+                    PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> dog), new SitStateMessage(dog.func_145782_y(), dog.func_189511_e(new CompoundNBT())));
                 }
 
                 // Empties the hand, so the harness is used up when it is fitted.
@@ -217,11 +217,11 @@ public class DogArmorType {
     public static class ArmorHurtHandler {
         @SubscribeEvent
         public static void onLivingHurt(LivingHurtEvent event) {
-            if (!(event.getEntity() instanceof DogEntity)) {
+            if (!(event.getEntity() instanceof CustomDog)) {
                 return;
             }
 
-            DogEntity entity = (DogEntity) event.getEntity();
+            CustomDog entity = (CustomDog) event.getEntity();
             DogArmorType armor;
 
             // Damage that bypasses armour skips both the reduction and the wear.

@@ -23,18 +23,18 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
-@ModContext.ModuleBase.ModuleAutoRegister
-public class DogCageModule extends ModContext.ModuleBase {
+@ModCore.ModCoreRegistry.ModElementTag
+public class DogCageModule extends ModCore.ModCoreRegistry {
 
-    public DogCageModule(ModContext context) {
+    public DogCageModule(ModCore context) {
         super(context, 1630);
     }
     @ObjectHolder("pizzamod:hunde_kafig")
     public static final Item hundeKafig = null;
 
     @Override
-    public void registerItems() {
-        this.context.items.add(DogCageItem::new);
+    public void initElements() {
+        this.elements.items.add(DogCageItem::new);
     }
 
     /**
@@ -52,7 +52,7 @@ public class DogCageModule extends ModContext.ModuleBase {
          * Static and overwritten on every release, so it only points at the most recently summoned
          * dog across all players and cage stacks.
          */
-        public static DogEntity spawnedDog;
+        public static CustomDog spawnedDog;
         public DogCageItem() {
             super(new Properties().func_200916_a(ModTabs.DOG_TAB).func_200917_a(1).func_208103_a(Rarity.COMMON));
             setRegistryName("hunde_kafig");
@@ -83,7 +83,7 @@ public class DogCageModule extends ModContext.ModuleBase {
          * above the new maximum would survive.
          */
         public static void summonFromItem(ItemStack itemStack, PlayerEntity player) {
-            DogEntity entity = new DogEntity(player.func_130014_f_());
+            CustomDog entity = new CustomDog(player.func_130014_f_());
             entity.func_70020_e(itemStack.func_196082_o().func_74775_l("SavedEntity"));
             spawnedDog = entity;
             entity.setSittingState(true);
@@ -119,7 +119,7 @@ public class DogCageModule extends ModContext.ModuleBase {
                     // The mood section uses the 0-100 colour bands; showingStats switches to the
                     // 80-120 bands at line 112 and stays that way for the armor block.
                     showingStats = false;
-                    DogEntity dog = new DogEntity(worldIn);
+                    CustomDog dog = new CustomDog(worldIn);
                     dog.func_70020_e(stack.func_196082_o().func_74775_l("SavedEntity"));
                     tooltip.add(new StringTextComponent(""));
                     tooltip.add(formatLine("Gespeichert", TextFormatting.GREEN, dog.func_200200_C_().getString(), TextFormatting.GOLD));
@@ -177,7 +177,7 @@ public class DogCageModule extends ModContext.ModuleBase {
                         DogArmorType type;
                         // An armor stack with no matching type ends the tooltip here, so the armor
                         // lines and the super call are skipped.
-                        if ((type = DogArmorType.findByStack(dog.armorType)) == null) return;
+                        if ((type = DogArmorType.findByRegistryName(dog.armorType)) == null) return;
                         armortext = type.displayName;
                         durability = dog.armorDurability + "/" + type.durability;
                         slowness = type.speedReduction + "%";

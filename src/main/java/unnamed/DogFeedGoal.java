@@ -12,14 +12,14 @@ import net.minecraft.util.math.BlockPos;
  */
 public class DogFeedGoal
         extends Goal {
-    private final DogEntity entity;
+    private final CustomDog entity;
     private final PathNavigator navigator;
     private int searchRange;
     private BlockPos targetPos;
     private String targetKey;
     private int timer;
 
-    public DogFeedGoal(DogEntity entity) {
+    public DogFeedGoal(CustomDog entity) {
         this.entity = entity;
         this.navigator = this.entity.func_70661_as();
     }

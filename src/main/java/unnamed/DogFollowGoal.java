@@ -16,12 +16,12 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.PacketDistributor;
 
 public class DogFollowGoal extends Goal {
-    private final DogEntity dog;
+    private final CustomDog dog;
     private final PathNavigator navigator;
     private HundeStockEntity target;
     private boolean carryingPrey;
 
-    public DogFollowGoal(DogEntity entity) {
+    public DogFollowGoal(CustomDog entity) {
         this.dog = entity;
         this.navigator = entity.func_70661_as();
     }
@@ -99,7 +99,7 @@ public class DogFollowGoal extends Goal {
                 if (this.dog.func_70068_e(this.dog.func_70902_q()) < 5.0D) {
                     this.carryingPrey = false;
                     ItemEntity item = new ItemEntity(dog.field_70170_p, this.dog.func_70902_q().func_226277_ct_(),
-                            this.dog.func_70902_q().func_226278_cu_(), this.dog.func_70902_q().func_226281_cx_(), new ItemStack(ModItems.hundeStock));
+                            this.dog.func_70902_q().func_226278_cu_(), this.dog.func_70902_q().func_226281_cx_(), new ItemStack(ModItems2.hundeStock));
                     item.func_174867_a(40);
 
                     this.dog.field_70170_p.func_184148_a(null, this.dog.func_226277_ct_(),
@@ -115,7 +115,7 @@ public class DogFollowGoal extends Goal {
                     }
                     this.dog.setSittingState(true);
                     if (!this.dog.field_70170_p.func_201670_d()) {
-                        NetworkHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> {
+                        PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> {
                             return dog;
                         }), new SitStateMessage(this.dog.func_145782_y(), this.dog.func_189511_e(new CompoundNBT())));
                         ((ServerWorld) dog.field_70170_p).func_195598_a(ParticleTypes.field_197632_y, dog.func_226277_ct_(), dog.func_226278_cu_() + 1.0D, dog.func_226281_cx_(), 10, 0.2D, 0.2D, 0.2D, 0);

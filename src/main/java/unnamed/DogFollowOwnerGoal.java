@@ -13,14 +13,14 @@ public class DogFollowOwnerGoal extends FollowOwnerGoal {
 
     @Override
     public boolean func_75250_a() {
-        return !((DogEntity) this.dog).following && !((TameableEntity) this.dog).func_233685_eM_()
-                && ((TameableEntity) this.dog).func_70638_az() == null && !((DogEntity) this.dog).sitCommand && !((DogEntity) this.dog).isSleeping()
+        return !((CustomDog) this.dog).following && !((TameableEntity) this.dog).func_233685_eM_()
+                && ((TameableEntity) this.dog).func_70638_az() == null && !((CustomDog) this.dog).sitCommand && !((CustomDog) this.dog).isSleeping()
                 && super.func_75250_a();
     }
 
     @Override
     public boolean func_75253_b() {
-        return !((DogEntity) this.dog).following && ((TameableEntity) this.dog).func_70638_az() == null
-                && !((DogEntity) this.dog).sitCommand && !((DogEntity) this.dog).isSleeping() && super.func_75253_b();
+        return !((CustomDog) this.dog).following && ((TameableEntity) this.dog).func_70638_az() == null
+                && !((CustomDog) this.dog).sitCommand && !((CustomDog) this.dog).isSleeping() && super.func_75253_b();
     }
 }

@@ -10,11 +10,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Model for DogEntity. Only the seven root parts are drawn directly. Every other part is attached
+ * Model for CustomDog. Only the seven root parts are drawn directly. Every other part is attached
  * as a child and moves with its parent.
  */
 @OnlyIn(Dist.CLIENT)
-public class DogModel extends EntityModel<DogEntity> {
+public class DogModel extends EntityModel<CustomDog> {
 
     private final ModelRenderer leftFrontLeg;
     private final ModelRenderer leftFrontLowerLeg;
@@ -217,7 +217,7 @@ public class DogModel extends EntityModel<DogEntity> {
      * must set every value it relies on. Otherwise the previous pose's values stay in place.
      */
     @Override
-    public void func_225597_a_(DogEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void func_225597_a_(CustomDog entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // The sleeping pose uses fixed pivots and angles and ignores limb swing and head input.
         if(entity.isSleeping()){
             tail.func_78793_a(6, 17, -8.16f);

@@ -7,11 +7,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only renderer pairing DogModel with DogEntity. It adds the armor layer on top of the base
+ * Client-only renderer pairing DogModel with CustomDog. It adds the armor layer on top of the base
  * model.
  */
 @OnlyIn(Dist.CLIENT)
-public class DogRenderer extends MobRenderer<DogEntity, DogModel> {
+public class DogRenderer extends MobRenderer<CustomDog, DogModel> {
 
     public DogRenderer(EntityRendererManager renderManager) {
         // 0.5F is the shadow radius.
@@ -23,14 +23,14 @@ public class DogRenderer extends MobRenderer<DogEntity, DogModel> {
      * Builds the texture path from the dog's color. Each value getColor can return needs a
      * matching dog_<color>.png file, or that dog has no texture.
      */
-    public ResourceLocation getDogTexture(DogEntity dog) {
+    public ResourceLocation getDogTexture(CustomDog dog) {
         ResourceLocation texture = new ResourceLocation("pizzamod:textures/entities/dog_" + dog.getColor() + ".png");
         return texture;
 
     }
 
     @Override
-    public ResourceLocation func_110775_a(DogEntity dog) {
+    public ResourceLocation func_110775_a(CustomDog dog) {
         return this.getDogTexture(dog);
     }
 }

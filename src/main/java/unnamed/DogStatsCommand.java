@@ -52,11 +52,11 @@ public class DogStatsCommand {
                     // vector, then grown by 1 block on every axis. A dog standing 5 blocks ahead
                     // is outside it.
                     AxisAlignedBB axisalignedbb = playerEntity.func_174813_aQ().func_216361_a(vec3d1.func_186678_a(d3)).func_72321_a((double) 1.0, (double) 1.0, (double) 1.0);
-                    DogEntity dog = null;
+                    CustomDog dog = null;
                     // Only the first dog the world lookup returns is used. If several dogs are in
                     // the box, which one is chosen depends on the lookup order.
-                    for (Iterator iterator = playerEntity.func_130014_f_().func_217357_a(DogEntity.class, axisalignedbb).iterator(); iterator.hasNext(); ) {
-                        DogEntity entityiterator = (DogEntity) iterator.next();
+                    for (Iterator iterator = playerEntity.func_130014_f_().func_217357_a(CustomDog.class, axisalignedbb).iterator(); iterator.hasNext(); ) {
+                        CustomDog entityiterator = (CustomDog) iterator.next();
                         dog = entityiterator;
                         break;
 
@@ -73,7 +73,7 @@ public class DogStatsCommand {
                         playerEntity.func_146105_b(new StringTextComponent("§7------§6§l[Spuerhund Stats]§7------"), false);
                         playerEntity.func_146105_b(new StringTextComponent(""), false);
                         playerEntity.func_146105_b(new StringTextComponent("§7Leben: §b" + dog.func_110138_aP()), false);
-                        // The keys passed to getStatRounded must match the stat names DogEntity
+                        // The keys passed to getStatRounded must match the stat names CustomDog
                         // uses.
                         playerEntity.func_146105_b(new StringTextComponent("§7SpeedModifier: §b" + dog.getStatRounded("speedModifier")), false);
                         playerEntity.func_146105_b(new StringTextComponent("§7XPModifier: §b" + dog.getStatRounded("globalXPModifier")), false);

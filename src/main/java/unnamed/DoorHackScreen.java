@@ -95,7 +95,7 @@ public class DoorHackScreen extends Screen
 		TickTimer.runAfter(20, () ->
 		{
 			this.func_231175_as__();
-			NetworkHandler.INSTANCE.sendToServer(new AlarmDisablePacket(this.doorPos));
+			PizzaMod.CHANNEL.sendToServer(new AlarmDisablePacket(this.doorPos));
 		});
 	}
 

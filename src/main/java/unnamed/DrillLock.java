@@ -55,7 +55,7 @@ public class DrillLock extends Lock {
             owner.func_213334_d(Hand.MAIN_HAND);
         });
 
-        NetworkHandler.INSTANCE.send(PacketDistributor.PLAYER.with(()->(ServerPlayerEntity)player), new CommandJsonPacket(nbt));
+        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(()->(ServerPlayerEntity)player), new CommandJsonPacket(nbt));
     }
 
     @Override

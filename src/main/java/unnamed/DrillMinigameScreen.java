@@ -176,7 +176,7 @@ public class DrillMinigameScreen extends Screen {
         if (drillPosition == 176) {
             func_231175_as__();
             SoundPlayer.playClientSound(SoundEvents.field_187604_bf);
-            NetworkHandler.channel.sendToServer(new BlockInteractPacket(position));
+            PizzaMod.CHANNEL.sendToServer(new BlockInteractPacket(position));
         }
     }
 

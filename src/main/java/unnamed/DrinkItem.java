@@ -100,17 +100,17 @@ public class DrinkItem extends net.minecraft.item.Item {
                     player.func_195064_c(new EffectInstance(PizzamodEffects.BRAIN_FROST_EFFECT, 20 * 60, 0, false, true));
                 }
             } else if(isFreezing()) {
-                HudTimer.start("freeze", 20 * 60);
+                HudTimer.setEffect("freeze", 20 * 60);
             }
             // Runs on both the server and the client, so onDrink actions and overrides see both
             // sides.
             runOnDrink(stack, worldIn, player);
-            player.getCapability(ModVariables.PLAYER_VARIABLES_CAPABILITY) .ifPresent((playerVariables) -> {
+            player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY) .ifPresent((playerVariables) -> {
                 // Drink is capped at 20. For example, 18 + the default amount 6 gives 20, not 24.
                 playerVariables.drink = Math.min(20, (playerVariables.drink + amount));
                 playerVariables.syncToClient(player);
             });
-            player.getCapability(ModVariables.PLAYER_VARIABLES_CAPABILITY) .ifPresent((playerVariables) -> {
+            player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY) .ifPresent((playerVariables) -> {
                 // Saturation is capped at 20 separately, and each capability update syncs to the
                 // client on its own.
                 playerVariables.drinkSaturation = Math.min(20f, (playerVariables.drinkSaturation + saturation));
@@ -294,7 +294,7 @@ public class DrinkItem extends net.minecraft.item.Item {
         /**
          * Copies the elements of the array. The array itself is not kept.
          */
-        public DrinkItem.Builder addEffects(EffectInstance[] effects) {
+        public DrinkItem.Builder setEffects(EffectInstance[] effects) {
             this.effects.addAll(Arrays.stream(effects).collect(Collectors.toList()));
             return this;
         }
@@ -318,7 +318,7 @@ public class DrinkItem extends net.minecraft.item.Item {
          * Using a shared bottle also clears keepsBottle, which makes the item report isNoBottle()
          * as false.
          */
-        public DrinkItem.Builder setBottle(BottleItem item) {
+        public DrinkItem.Builder setRemainderItem(BottleItem item) {
             this.bottleItem = item;
             this.keepsBottle = false;
             return this;
@@ -334,7 +334,7 @@ public class DrinkItem extends net.minecraft.item.Item {
             return this;
         }
 
-        public Builder setText(String text) {
+        public Builder setRemainderName(String text) {
             // Setting the text also creates a new BottleItem, replacing any bottle that was set
             // earlier.
             this.bottleItem = new BottleItem();
@@ -342,7 +342,7 @@ public class DrinkItem extends net.minecraft.item.Item {
             return this;
         }
 
-        public Builder setOnDrink(DrinkAction onDrink) {
+        public Builder setDrinkAction(DrinkAction onDrink) {
             this.onDrink = onDrink;
             return this;
         }

@@ -104,7 +104,7 @@ public class EconomyMod {
 
         public void sync(Entity entity) {
             if (entity instanceof ServerPlayerEntity) {
-                NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entity), new WalletSyncMessage(this));
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entity), new WalletSyncMessage(this));
             }
         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mrcrayfish.guns.entity.ThrowableGrenadeEntity;
 
-import de.drarivo.standard.util.Scheduler;
+import de.drarivo.standard.util.TickTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ public class EffectGrenadeEntity extends ThrowableGrenadeEntity {
 
     @Override
     public void onDeath() {
-        // Runs the step 800 times with a growing counter; the radius grows with its square, e.g.
+        // Runs the step every tick with a counter growing from 0 to 800; the radius grows with its square, e.g.
         // step 20 gives 0.0025*400 = 1.0 and step 40 gives 4.0.
-        Scheduler.repeat(800, active -> {
+        TickTask.schedule(800, active -> {
             // Entfernung zum Explosions Mittelpunkt
             // auf höchstens 4 begrenzte, abgerundete Distanz
             final double distance = 0.0025 * active * active;

@@ -50,7 +50,7 @@ public class EntryFeeScreen extends AtmScreen
         {
             // Closes before sending, so the packet goes even though the screen is already gone.
             this.func_231175_as__();
-            NetworkHandler.channel.sendToServer(new PurchaseEntryPacket(pos));
+            PizzaMod.CHANNEL.sendToServer(new PurchaseEntryPacket(pos));
             Minecraft.func_71410_x().field_71439_g.func_184185_a(SoundEvents.field_187604_bf, 1, 1);
         }
 

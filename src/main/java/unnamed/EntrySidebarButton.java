@@ -54,7 +54,7 @@ public class EntrySidebarButton extends WheelButton {
         ms.func_227865_b_();
 
         // entity
-        if (screen.garageWheel.progress >= 80) {
+        if (screen.garageWheel.offset >= 80) {
             drawEntity(field_230690_l_ + screen.scaleX(42), field_230691_m_ + screen.scaleY(46), partialTicks);
         }
 

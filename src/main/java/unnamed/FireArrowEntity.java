@@ -29,7 +29,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 public class FireArrowEntity extends AbstractArrowEntity implements IRendersAsItem {
 
     public FireArrowEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        super(ModEntities.MOLOTOV_PROJECTILE, world);
+        super(PizzaEntities.MOLOTOV_PROJECTILE, world);
     }
 
     public FireArrowEntity(EntityType<FireArrowEntity> type, World world) {
@@ -52,7 +52,7 @@ public class FireArrowEntity extends AbstractArrowEntity implements IRendersAsIt
     @OnlyIn(Dist.CLIENT)
     @Override
     public ItemStack func_184543_l() {
-        return new ItemStack(ModItems.molotovCocktail);
+        return new ItemStack(ModItems2.molotovCocktail);
     }
 
     @Override

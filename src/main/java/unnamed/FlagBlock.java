@@ -57,9 +57,9 @@ public class FlagBlock extends FacingBlock {
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Without configured colours, colors[teamIndex] would be out of bounds.
-        if (FlagColors.count <= 0)
+        if (FlagColors.teams == null || FlagColors.teams.length <= 0)
             return;
-        Vector3d color = FlagColors.colors[teamIndex].getColor();
+        Vector3d color = FlagColors.teams[teamIndex].getColor();
         RedstoneParticleData data = new RedstoneParticleData((float) color.field_72450_a, (float) color.field_72448_b, (float) color.field_72449_c, 1.0F);
         // 30 particles on a circle of radius 1 round the flag foot: angle i*PI/15 steps 12
         // degrees, 30 steps making 360.
@@ -132,7 +132,7 @@ public class FlagBlock extends FacingBlock {
                                 PermissionHelper.forEachWithPermission(GangWar.getInstance().getTeam(teamIndex).getPermission(), (compPlayer) -> {
                                     // Members of the robbed team get a 200 tick marker two blocks
                                     // under the flag spot.
-                                    NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> compPlayer), new MarkerPacket(200, pos.func_177982_a(0, -2, 0), (float) team.getColor().field_72450_a, (float) team.getColor().field_72448_b, (float) team.getColor().field_72449_c));
+                                    PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> compPlayer), new MarkerPacket(200, pos.func_177982_a(0, -2, 0), (float) team.getColor().field_72450_a, (float) team.getColor().field_72448_b, (float) team.getColor().field_72449_c));
                                 });
                             }, new LivingEntity[]{player}, new String[]{"Flagge klauen"}, true);
                         } else if (PermissionHelper.hasPermission(player, team.getPermission())

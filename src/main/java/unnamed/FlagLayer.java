@@ -32,7 +32,7 @@ public class FlagLayer extends LayerRenderer<AbstractClientPlayerEntity, PlayerM
                            float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 
         // Only when flags are enabled and this player has a flag assigned
-        if (FlagColors.flagsEnabled() && GangWarFlags.playerFlagIndices.containsKey(entitylivingbaseIn.func_110124_au())) {
+        if (FlagColors.isActive() && GangWarFlags.playerFlagIndices.containsKey(entitylivingbaseIn.func_110124_au())) {
             // The stored value is used directly as an index into teams. A stored index outside
             // that array's bounds throws instead of skipping the flag.
             Vector3d color = FlagColors.teams[GangWarFlags.playerFlagIndices.get(entitylivingbaseIn.func_110124_au())].getColor();
@@ -56,7 +56,7 @@ public class FlagLayer extends LayerRenderer<AbstractClientPlayerEntity, PlayerM
     }
 
     @Override
-    public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, AbstractClientPlayerEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         renderFlag(matrixStack, buffer, packedLight, (AbstractClientPlayerEntity) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
     }
 }

@@ -39,8 +39,8 @@ public class FlagRenderer extends TileEntityRenderer<FlagBlock.FlagTileEntity> {
         Vector3d color;
         // Team colour tints the model only when MinimapColors is enabled. Otherwise white (1,1,1)
         // leaves the texture unchanged. getTeamIndex must fall inside the colors array.
-        if(MinimapColors.isEnabled()) {
-            color = MinimapColors.colors[((FlagBlock)tileEntity.func_195044_w().func_177230_c()).getTeamIndex()].getColor();
+        if(FlagColors.isActive()) {
+            color = FlagColors.teams[((FlagBlock)tileEntity.func_195044_w().func_177230_c()).getTeamIndex()].getColor();
         } else {
             color = new Vector3d(1.0, 1.0, 1.0);
         }

@@ -41,8 +41,8 @@ public class FlipperLock extends Lock {
         nbt.func_74768_a("y", pos.func_177956_o());
         nbt.func_74768_a("z", pos.func_177952_p());
 
-        ModLogger.LOGGER.info("Player {} started unlocking the {} at {}", player.func_145748_c_().getString(), this.toString(), pos);
-        NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new CommandJsonPacket(nbt));
+        PizzaMod.LOGGER.info("Player {} started unlocking the {} at {}", player.func_145748_c_().getString(), this.toString(), pos);
+        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new CommandJsonPacket(nbt));
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FlowerRingItem extends CosmeticModel
         // Every texture offset below is a pixel position on the 64x64 sheet. A box of size w, h, d
         // takes a 2*(w+d) by (d+h) area starting there. For example, the 10x1x1 bar at (10, 10)
         // covers x 10 to 31 and y 10 to 11.
-        model = new ModelBuilder()
+        model = new PlayerModel2()
         {
             @Override
             protected ModelRenderer getRoot()

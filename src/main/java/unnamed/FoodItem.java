@@ -148,23 +148,27 @@ public class FoodItem extends Item {
 			this.remainderItem = Items.field_190931_a;
 		}
 
-        public FoodItem.Builder setHungerAndSaturation(int hunger, float saturation) {
+        public FoodItem.Builder food(int hunger, float saturation) {
             this.hunger = hunger;
             this.saturation = saturation;
             return this;
         }
 
-        public FoodItem.Builder setEatDuration(int duration) {
+        public FoodItem.Builder hunger(int hunger, float saturation) {
+            return food(hunger, saturation);
+        }
+
+        public FoodItem.Builder eatDuration(int duration) {
             this.eatDuration = duration;
             return this;
         }
 
-        public FoodItem.Builder setCooldown(int cooldown) {
+        public FoodItem.Builder cooldown(int cooldown) {
             this.cooldown = cooldown;
             return this;
         }
 
-		public FoodItem.Builder setRemainderItem(Item item) {
+		public FoodItem.Builder containerItem(Item item) {
 			this.remainderItem = item;
 			return this;
 		}
@@ -172,18 +176,18 @@ public class FoodItem extends Item {
 		/**
 		 * Drinks are built as ExpiringFood and hold one item per stack.
 		 */
-		public FoodItem.Builder setDrink() {
+		public FoodItem.Builder drink() {
 			this.isDrink = true;
 			this.stackSize = 1;
 			return this;
 		}
 
-		public FoodItem.Builder addEffect(EffectInstance instance) {
+		public FoodItem.Builder effect(EffectInstance instance) {
 			this.effects.add(instance);
 			return this;
 		}
 
-		public FoodItem.Builder addEffect(Effect effect, int duration, int amplifier) {
+		public FoodItem.Builder effect(Effect effect, int duration, int amplifier) {
 			this.effects.add(new EffectInstance(effect, duration, amplifier));
 			return this;
 		}

@@ -87,7 +87,7 @@ public class FuelScreen extends ContainerScreen<FuelContainer>{
         super.func_231160_c_();
 
         fuelButton = new ImageButton(scaleX(880), scaleY(460), scaleY(64), scaleY(64), 0, 0, scaleY(64), new ResourceLocation("pizzamod:textures/screens/fuel_buttons.png"), scaleY(128), scaleY(128), button -> {
-            NetworkHandler.channel.sendToServer(new FuelUpPacket(displayedFuel));
+            PizzaMod.CHANNEL.sendToServer(new FuelUpPacket(displayedFuel));
             player.func_71053_j();
         });
         exitButton = new ImageButton(scaleX(800),scaleY(460), scaleY(64),scaleY(64),scaleY(64), 0, scaleY(64),new ResourceLocation("pizzamod:textures/screens/fuel_buttons.png"), scaleY(128), scaleY(128), button -> {

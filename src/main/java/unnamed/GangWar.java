@@ -210,14 +210,14 @@ public class GangWar {
     public void sendState() {
         // Each team gets the same packet but its own index, 0 or 1, so clients know which side
         // they are.
-        PermissionHelper.forEachWithPermission(teams[0].getPermission(), player -> NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], duration - elapsedTicks, paused, 0)));
-        PermissionHelper.forEachWithPermission(teams[1].getPermission(), player -> NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], duration - elapsedTicks, paused, 1)));
+        PermissionHelper.forEachWithPermission(teams[0].getPermission(), player -> PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], duration - elapsedTicks, paused, 0)));
+        PermissionHelper.forEachWithPermission(teams[1].getPermission(), player -> PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], duration - elapsedTicks, paused, 1)));
     }
 
     public void sendStateTo(ServerPlayerEntity player) {
         if (PermissionHelper.hasAnyPermission(player, teams[0].permission, teams[1].permission)) {
             // A player with both permissions is treated as team 0.
-            NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], duration - elapsedTicks, paused, PermissionHelper.hasPermission(player, teams[0].permission) ? 0 : 1));
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], duration - elapsedTicks, paused, PermissionHelper.hasPermission(player, teams[0].permission) ? 0 : 1));
         }
     }
 

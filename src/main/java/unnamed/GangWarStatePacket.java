@@ -70,9 +70,9 @@ public class GangWarStatePacket {
         {
             // Every update forces the client back into first-person view.
             Minecraft.func_71410_x().field_71474_y.func_243229_a(PointOfView.FIRST_PERSON);
-            EzTeams.teams = message.teams;
-            EzTeams.remainingTicks = message.remainingTicks;
-            EzTeams.paused = message.paused;
+            FlagColors.teams = message.teams;
+            FlagColors.timer = message.remainingTicks;
+            FlagColors.paused = message.paused;
             MinimapRenderer.colorIndex = message.index;
             MinimapRenderer.flagPositions = message.blockPositions;
             PizzaMod.LOGGER.info("Updated GangWar State");

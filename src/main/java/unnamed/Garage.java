@@ -10,10 +10,10 @@ import com.mrcrayfish.vehicle.entity.LicensePlate;
 import com.mrcrayfish.vehicle.entity.PoweredVehicleEntity;
 import com.mrcrayfish.vehicle.item.CarKeyItem;
 
-import de.drarivo.standard.util.ChatUtil;
-import de.drarivo.standard.util.MoneyUtil;
-import de.drarivo.standard.util.PermissionUtil;
-import de.drarivo.standard.util.TaskScheduler;
+import de.drarivo.standard.util.EconomyHelper;
+import de.drarivo.standard.util.PermissionHelper;
+import de.drarivo.standard.util.PlayerMessages;
+import de.drarivo.standard.util.TickTimer;
 
 import java.io.File;
 import java.io.FileReader;
@@ -150,18 +150,18 @@ public class Garage {
             isAdac = true;
             // ADAC pick-up costs 200. It is checked before any change, so a player without the
             // money leaves the entry untouched.
-            if (!MoneyUtil.hasMoney((ServerPlayerEntity) playerEntity, 200)) {
-                ChatUtil.sendError(playerEntity, "§7Du hast §cnicht genug§7 Geld! Du benötigst mindestens §c200€");
+            if (!EconomyHelper.hasMoney((ServerPlayerEntity) playerEntity, 200)) {
+                PlayerMessages.sendError(playerEntity, "§7Du hast §cnicht genug§7 Geld! Du benötigst mindestens §c200€");
                 return;
             }
-            ChatUtil.sendSuccess(playerEntity, "§7Du hast §6200€ §7für die Abholung des Autos §6" + LicensePlate.get(entry.getLicensePlate()) + " §7bezahlt");
-            MoneyUtil.payFaction((ServerPlayerEntity) playerEntity, Faction.ADAC, 200, "ADAC Abholung");
+            PlayerMessages.sendInfo(playerEntity, "§7Du hast §6200€ §7für die Abholung des Autos §6" + LicensePlate.get(entry.getLicensePlate()) + " §7bezahlt");
+            EconomyHelper.payCompany((ServerPlayerEntity) playerEntity, Faction.ADAC, 200, "ADAC Abholung");
         }
         // The status is set before spawning. A failure after this point leaves the entry marked
         // OUTSIDE with no parked copy.
         entry.status = ParkingStatus.OUTSIDE;
 
-        PoweredVehicleEntity vehicle = entry.rawCarData.createVehicle(playerEntity.field_70170_p);
+        PoweredVehicleEntity vehicle = entry.rawCarData.spawn(playerEntity.field_70170_p);
         // The position is set before spawning, again after adding to the world, and once more two
         // ticks later, because the freshly spawned entity may be moved by the world after
         // insertion.
@@ -169,7 +169,7 @@ public class Garage {
         vehicle.setLocked(false);
         playerEntity.field_70170_p.func_217376_c(vehicle);
         vehicle.func_70080_a(instance.outPos.func_177958_n(), instance.outPos.func_177956_o(), instance.outPos.func_177952_p(), 0, 0);
-        TaskScheduler.runLater(2, (Runnable)(() -> {
+        TickTimer.runAfter(2, (Runnable)(() -> {
             vehicle.func_70080_a(instance.outPos.func_177958_n(), instance.outPos.func_177956_o(), instance.outPos.func_177952_p(), 0, 0);
         }));
         // settings[0] puts the player into the driver seat. The seat is recorded only if mounting
@@ -195,8 +195,8 @@ public class Garage {
                         return;
                     }
                 }
-                MoneyUtil.removeMoney((ServerPlayerEntity) playerEntity, 50.0D);
-                ChatUtil.sendSuccess(playerEntity, "Erfolreich einen neuen §bAutoschlüssel §7gekauft");
+                EconomyHelper.removeMoney((ServerPlayerEntity) playerEntity, 50.0D);
+                PlayerMessages.sendInfo(playerEntity, "Erfolreich einen neuen §bAutoschlüssel §7gekauft");
             }
         }
         // settings[3] decides the final lock state. The vehicle stays unlocked until here so
@@ -209,7 +209,7 @@ public class Garage {
             PoweredVehicleEntity vehicle
     ) {
         // Locked garages need the stored permission. An unlocked garage accepts anyone.
-        if (this.locked && !PermissionUtil.hasPermission(player, this.permission)) {
+        if (this.locked && !PermissionHelper.hasPermission(player, this.permission)) {
             return false;
         }
         UUID entryUUID = getOwnerUuid(player);

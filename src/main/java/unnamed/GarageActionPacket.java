@@ -39,7 +39,7 @@ public class GarageActionPacket {
         buf.func_180714_a(request.garageName);
         buf.func_180714_a(request.instanceName);
         buf.func_179252_a(request.entryUuid);
-        ModConfig2.boxConfig.encode(buf);
+        PizzaConfig.boxConfig.encode(buf);
     }
 
     public static void handle(GarageActionPacket request, Supplier<NetworkEvent.Context> ctx) {

@@ -55,7 +55,7 @@ public class GarageBlock extends FacingBlock {
                             }
                         }
                     }
-                    NetworkHandler.channel.send(PacketDistributor.PLAYER.with(()-> (ServerPlayerEntity) player),
+                    PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(()-> (ServerPlayerEntity) player),
                             new GaragePacket(player, instance));
                     NetworkHooks.openGui((ServerPlayerEntity) player, new INamedContainerProvider() {
                         @Override

@@ -99,7 +99,7 @@ public class GarageEventHandler {
     public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
         if (!event.getPlayer().field_70170_p.field_72995_K) {
             //Remove the cuff slow modifier
-            event.getPlayer().func_110148_a(Attributes.field_233821_d_).func_111124_b(ModModifiers.cuffSlowModifier);
+            event.getPlayer().func_110148_a(Attributes.field_233821_d_).func_111124_b(RestraintEvents.cuffSlowModifier);
             event.getPlayer().func_233575_bb_();
 
             for (Garage h : GarageRegistry.garages)

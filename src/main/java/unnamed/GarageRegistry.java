@@ -58,7 +58,7 @@ public class GarageRegistry {
 
     public static GarageEntry getCarByUuid(UUID uuid) {
         for (Garage garage : GarageRegistry.garages) {
-            for (Map.Entry<UUID, List<GarageEntry>> map : garage.allEntries.entrySet()) {
+            for (Map.Entry<UUID, List<GarageEntry>> map : garage.entries.entrySet()) {
                 // Map entries with a null owner key or null list are skipped so one bad entry
                 // cannot abort the search across all garages.
                 if (map.getKey() == null || map.getValue() == null) continue;
@@ -72,7 +72,7 @@ public class GarageRegistry {
 
     public static GarageEntry getCarByPlate(int licensePlate) {
         for (Garage garage : GarageRegistry.garages) {
-            for (Map.Entry<UUID, List<GarageEntry>> map : garage.allEntries.entrySet()) {
+            for (Map.Entry<UUID, List<GarageEntry>> map : garage.entries.entrySet()) {
                 if (map.getKey() == null || map.getValue() == null) continue;
                 for (GarageEntry garageEntry : map.getValue()) {
                     if (garageEntry.getLicensePlate() == licensePlate) return garageEntry;
@@ -97,7 +97,7 @@ public class GarageRegistry {
      */
     public static Object[] findGarageOf(GarageEntry entry) {
         for (Garage garage : GarageRegistry.garages) {
-            for (Map.Entry<UUID, List<GarageEntry>> map : garage.allEntries.entrySet()) {
+            for (Map.Entry<UUID, List<GarageEntry>> map : garage.entries.entrySet()) {
                 if (map.getKey() == null || map.getValue() == null) continue;
                 for (GarageEntry garageEntry : map.getValue()) {
                     if (garageEntry.equals(entry)) return new Object[] {garage, map.getKey()};

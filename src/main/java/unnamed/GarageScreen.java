@@ -87,8 +87,8 @@ public class GarageScreen extends ContainerScreen<GarageContainer> {
                 // empty.
                 if (i == 0) this.selectedEntry = this.selectedGarage.entries.get(0);
                 entryWheel.buttons.get(i).field_230694_p_ = true;
-                ((GarageEntryButton) entryWheel.buttons.get(i)).entry = this.selectedGarage.entries.get(i);
-                ((GarageEntryButton) entryWheel.buttons.get(i)).garage = this.selectedGarage;
+                ((EntrySidebarButton) entryWheel.buttons.get(i)).entry = this.selectedGarage.entries.get(i);
+                ((EntrySidebarButton) entryWheel.buttons.get(i)).garage = this.selectedGarage;
             }
             // The spacing depends on buttonCount, so this must run after buttonCount is set.
             entryWheel.updateAngleStep();
@@ -166,7 +166,7 @@ public class GarageScreen extends ContainerScreen<GarageContainer> {
         RenderSystem.runAsFancy(() -> {
             // A fresh entity is created every frame for the preview; 15728880 is full-bright
             // packed light.
-            renderManager.func_229084_a_(this.selectedEntry.rawCarData.createEntity(this.player.field_70170_p), 0, 0, 0, 0, 1.0F, matrixStack, renderTypeBuffer, 15728880);
+            renderManager.func_229084_a_(this.selectedEntry.rawCarData.spawn(this.player.field_70170_p), 0, 0, 0, 0, 1.0F, matrixStack, renderTypeBuffer, 15728880);
         });
         // The buffer is flushed before the shadows are turned back on and the matrix is popped, so
         // the preview is drawn with this state.
@@ -186,7 +186,7 @@ public class GarageScreen extends ContainerScreen<GarageContainer> {
     @Override
     protected void func_231160_c_() {
         List<GarageSidebarButton> garageButtons = new ArrayList<>();
-        List<GarageEntryButton> entryButtons = new ArrayList<>();
+        List<EntrySidebarButton> entryButtons = new ArrayList<>();
 
         //Lädt die Eintrags-Widgets für die Garage mit den meisten Einträgen
         int garageID = 0;
@@ -204,7 +204,7 @@ public class GarageScreen extends ContainerScreen<GarageContainer> {
         if (garageContainer.garages.size() > garageID) {
             Category garage = garageContainer.garages.get(garageID);
             for (GarageEntry entry : garage.entries) {
-                GarageEntryButton button = new GarageEntryButton(garage, entry, this);
+                EntrySidebarButton button = new EntrySidebarButton(garage, entry, this);
                 this.func_230480_a_(button);
                 entryButtons.add(button);
             }
@@ -224,7 +224,7 @@ public class GarageScreen extends ContainerScreen<GarageContainer> {
             entryWheel.buttonCount = this.selectedGarage.entries.size();
 
             for (int i = 0; i < this.selectedGarage.entries.size(); i++) {
-                ((GarageEntryButton) entryWheel.buttons.get(i)).entry = this.selectedGarage.entries.get(i);
+                ((EntrySidebarButton) entryWheel.buttons.get(i)).entry = this.selectedGarage.entries.get(i);
             }
 
         }
@@ -234,7 +234,7 @@ public class GarageScreen extends ContainerScreen<GarageContainer> {
         // sends the action to the server, then closes the screen.
         keyMeButton = new ImageButton(field_230708_k_ - this.scaleX(80), field_230709_l_ - this.scaleX(80), this.scaleX(64), this.scaleX(64), (garageContainer.accessCode.equals("keyme")) ? this.scaleX(64) : 0, 0, this.scaleX(64), new ResourceLocation("pizzamod:textures/screens/garage_park_button.png"), this.scaleX(256), this.scaleX(256), (button) -> {
             if (selectedGarage != null && selectedEntry != null) {
-                NetworkHandler.channel.sendToServer(new GarageActionPacket(selectedGarage.registryName, selectedEntry.getUuid(), garageContainer.accessCode));
+                PizzaMod.CHANNEL.sendToServer(new GarageActionPacket(selectedGarage.registryName, selectedEntry.getUuid(), garageContainer.accessCode));
                 player.func_71053_j();
             }
         });

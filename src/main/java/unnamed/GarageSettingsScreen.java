@@ -7,7 +7,7 @@ import net.minecraft.client.gui.widget.button.CheckboxButton;
 import net.minecraft.util.text.StringTextComponent;
 
 /**
- * Client settings screen whose checkboxes mirror ModConfig2.boxConfig flags.
+ * Client settings screen whose checkboxes mirror PizzaConfig.boxConfig flags.
  */
 public class GarageSettingsScreen extends Screen {
 
@@ -22,11 +22,11 @@ public class GarageSettingsScreen extends Screen {
     @Override
     protected void func_231160_c_() {
         super.func_231160_c_();
-        this.func_230480_a_(new CheckboxButton(field_230708_k_ / 2 - 120, 100, 20, 20, new StringTextComponent("Beim Ausparken im Auto spawnen"), ModConfig2.boxConfig.spawnInVehicle.get()));
-        this.func_230480_a_(new CheckboxButton(field_230708_k_ / 2 - 120, 130, 20, 20, new StringTextComponent("Auto abgeschlossen nach dem Ausparken"), ModConfig2.boxConfig.lockAfterUnpark.get()));
-        this.func_230480_a_(new CheckboxButton(field_230708_k_ / 2 - 120, 160, 20, 20, new StringTextComponent("Automatisch fehlenden Autoschlüssel kaufen"), ModConfig2.boxConfig.autoBuyMissingKey.get()));
-        this.func_230480_a_(new CheckboxButton(field_230708_k_ / 2 - 120, 190, 20, 20, new StringTextComponent("Gekaufte Autoschlüssel von KeyMe-Automaten in Garage spawnen"), ModConfig2.boxConfig.spawnBoughtKeysInGarage.get()));
-        this.func_230480_a_(new CheckboxButton(field_230708_k_ / 2 - 120, 220, 20, 20, new StringTextComponent("Im KeyMe-Automaten nur fehlende Schlüssel/ausgeparkte Autos anzeigen"), ModConfig2.boxConfig.keyMeShowMissingOnly.get()));
+        this.func_230480_a_(new CheckboxButton(field_230708_k_ / 2 - 120, 100, 20, 20, new StringTextComponent("Beim Ausparken im Auto spawnen"), PizzaConfig.boxConfig.spawnInCar.get()));
+        this.func_230480_a_(new CheckboxButton(field_230708_k_ / 2 - 120, 130, 20, 20, new StringTextComponent("Auto abgeschlossen nach dem Ausparken"), PizzaConfig.boxConfig.carLocked.get()));
+        this.func_230480_a_(new CheckboxButton(field_230708_k_ / 2 - 120, 160, 20, 20, new StringTextComponent("Automatisch fehlenden Autoschlüssel kaufen"), PizzaConfig.boxConfig.automaticKeyBuy.get()));
+        this.func_230480_a_(new CheckboxButton(field_230708_k_ / 2 - 120, 190, 20, 20, new StringTextComponent("Gekaufte Autoschlüssel von KeyMe-Automaten in Garage spawnen"), PizzaConfig.boxConfig.carKeyInGarage.get()));
+        this.func_230480_a_(new CheckboxButton(field_230708_k_ / 2 - 120, 220, 20, 20, new StringTextComponent("Im KeyMe-Automaten nur fehlende Schlüssel/ausgeparkte Autos anzeigen"), PizzaConfig.boxConfig.filterKeyMe.get()));
     }
 
     @Override
@@ -40,12 +40,12 @@ public class GarageSettingsScreen extends Screen {
     public void func_231164_f_() {
         // Runs when the screen closes; each checkbox state is written back to its config flag by
         // position.
-        ModConfig2.boxConfig.spawnInVehicle.set(((CheckboxButton) this.field_230710_m_.get(0)).func_212942_a());
-        ModConfig2.boxConfig.lockAfterUnpark.set(((CheckboxButton) this.field_230710_m_.get(1)).func_212942_a());
-        ModConfig2.boxConfig.autoBuyMissingKey.set(((CheckboxButton) this.field_230710_m_.get(2)).func_212942_a());
-        ModConfig2.boxConfig.spawnBoughtKeysInGarage.set(((CheckboxButton) this.field_230710_m_.get(3)).func_212942_a());
-        ModConfig2.boxConfig.keyMeShowMissingOnly.set(((CheckboxButton) this.field_230710_m_.get(4)).func_212942_a());
-        ModLogger.LOGGER.info("Erfolgreich Garagen Config geupdatet");
+        PizzaConfig.boxConfig.spawnInCar.set(((CheckboxButton) this.field_230710_m_.get(0)).func_212942_a());
+        PizzaConfig.boxConfig.carLocked.set(((CheckboxButton) this.field_230710_m_.get(1)).func_212942_a());
+        PizzaConfig.boxConfig.automaticKeyBuy.set(((CheckboxButton) this.field_230710_m_.get(2)).func_212942_a());
+        PizzaConfig.boxConfig.carKeyInGarage.set(((CheckboxButton) this.field_230710_m_.get(3)).func_212942_a());
+        PizzaConfig.boxConfig.filterKeyMe.set(((CheckboxButton) this.field_230710_m_.get(4)).func_212942_a());
+        PizzaMod.LOGGER.info("Erfolgreich Garagen Config geupdatet");
         super.func_231164_f_();
     }
 }

@@ -27,15 +27,15 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
-@ModContext.ModBase.ModuleAutoRegister
-public class GlucksradMod extends ModContext.ModBase {
+@ModCore.ModCoreRegistry.ModElementTag
+public class GlucksradMod extends ModCore.ModCoreRegistry {
     /**
      * Hitbox 0.6 by 1.8 blocks, tracked up to 64 blocks and updated every 3 ticks; the custom
      * client factory lets the client build it from the spawn packet.
      */
     public static EntityType glucksradType = (EntityType) EntityType.Builder.func_220322_a(GlucksradEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(GlucksradEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("glucksrad").setRegistryName("glucksrad");
 
-    public GlucksradMod(ModContext instance) {
+    public GlucksradMod(ModCore instance) {
         // The number is passed to the base class as it stands.
         super(instance, 1397);
         FMLJavaModLoadingContext.get().getModEventBus().register(new GlucksradClient.RenderRegistrar());
@@ -43,12 +43,12 @@ public class GlucksradMod extends ModContext.ModBase {
     }
 
     @Override
-    public void registerEntities() {
-        this.instance.entityTypes.add(() -> glucksradType);
+    public void initElements() {
+        this.elements.entities.add(() -> glucksradType);
     }
     
     @Override
-    public void onCommonSetup(FMLCommonSetupEvent event) {}
+    public void init(FMLCommonSetupEvent event) {}
 
     protected static class AttributeRegistrar {
         @SubscribeEvent

@@ -60,13 +60,13 @@ public class HandcuffInteraction {
                     RadioManager.getInstance().leaveIfJoined((ServerPlayerEntity) target);
                     // The slow modifier and the log entry are applied only when the 200-tick
                     // action completes.
-                    new DelayedAction(200, (player) -> {
+                    new PlayerFreezer(200, (player) -> {
                         // The modifier is added only when it is missing, because adding a modifier
                         // whose UUID is already present fails.
                         if (!target.func_110148_a(Attributes.field_233821_d_).func_180374_a(RestraintEvents.cuffSlowModifier)) {
                             target.func_110148_a(Attributes.field_233821_d_).func_233767_b_(RestraintEvents.cuffSlowModifier); //ATTENTION!!! make sure its really the movement speed attribute
                         }
-                        ModLogger.LOGGER.info(player.func_145748_c_().getString() + " hat " + target.func_145748_c_().getString() + " Handschellen angelegt");
+                        PizzaMod.LOGGER.info(player.func_145748_c_().getString() + " hat " + target.func_145748_c_().getString() + " Handschellen angelegt");
                     }, new LivingEntity[]{event.getPlayer(), target}, new String[]{"Handschellen anlegen", "Handschellen angelegt bekommen"}, true);
 
                         // The cuffs are consumed at once, even if the delayed action never
@@ -77,8 +77,8 @@ public class HandcuffInteraction {
                     // Because "on" above makes the target speed-locked, this branch cannot also
                     // run in the same call.
                     if (getCuffAction(event.getPlayer(), (LivingEntity) event.getTarget()).equals("off")) {
-                        new DelayedAction(200, (player) -> {
-                            ModLogger.LOGGER.info(player.func_145748_c_().getString() + " hat " + target.func_145748_c_().getString() + " Handschellen abgenommen");
+                        new PlayerFreezer(200, (player) -> {
+                            PizzaMod.LOGGER.info(player.func_145748_c_().getString() + " hat " + target.func_145748_c_().getString() + " Handschellen abgenommen");
                             // Police get back the OP cuffs; everyone else gets plain handcuffs.
                             if (PermissionHelper.hasPermission(player, "group.company.polizei")) {
                                 player.func_191521_c(new ItemStack(ModItems2.OP_HANDSCHNELLEN));

@@ -17,10 +17,10 @@ public class HornModel extends CosmeticModel
 	{
 		// This is a horn cosmetic. Thirteen rotated parts hang directly off the root bb_main, and
 		// none of them nests deeper than one level.
-		model = new ModelBuilder()
+		model = new PlayerModel2()
 		{
 			@Override
-			protected ModelRenderer buildModel()
+			protected ModelRenderer getRoot()
 			{
 				// Every func_78784_a pair below depends on these two values, so change them
 				// together with those pairs.

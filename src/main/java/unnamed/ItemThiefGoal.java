@@ -47,25 +47,25 @@ public class ItemThiefGoal extends Goal {
 
     @Override
     public boolean func_75250_a() {
-        ((DogEntity)this.mob).updateMood();
+        ((CustomDog)this.mob).updateMood();
 
         // Dividing by 100 turns a stat of 80 into 0.8, which then scales distance, stamina and
         // chance rolls.
         this.mood = this.getModifier("mood") / 100;
         this.inverseMood = 1 / this.mood;
-        this.xp = ((DogEntity) this.mob).getItemXp();
+        this.xp = ((CustomDog) this.mob).getItemXp();
 
         // The rolled range grows as xp falls; the goal goes on only on a roll of exactly 1. With
         // xp 50 and smartModifier*mood at 1, the range is 1..101, about a 1% chance per check.
         if(//CHECK IF DOG CAN RUN
-                ((DogEntity) this.mob).following ||
-                        ((DogEntity) this.mob).sitCommand ||
-                        ((DogEntity) this.mob).isSleeping() ||
+                ((CustomDog) this.mob).following ||
+                        ((CustomDog) this.mob).sitCommand ||
+                        ((CustomDog) this.mob).isSleeping() ||
                         MathHelper.func_76136_a(new Random(), 1, (int) Math.abs((-this.xp + 150) * (1 / (getModifier("smartModifier") * this.mood))) + 1) > 1 ||//chance that dog donts search for items to steal
                         this.mob.func_184218_aH() ||
                         ((TameableEntity) this.mob).func_233685_eM_() ||
                         ((TameableEntity) this.mob).func_70902_q() == null ||
-                        ((DogEntity) this.mob).getFeedItem() == Items.field_190931_a) {
+                        ((CustomDog) this.mob).getFeedItem() == Items.field_190931_a) {
 
             return false;
         }
@@ -98,7 +98,7 @@ public class ItemThiefGoal extends Goal {
         // The goal sets sitCommand when it starts, so it has to be cleared on stop, or the dog
         // would stay flagged as commanded to sit.
         this.navigator.func_75499_g();
-        ((DogEntity) this.mob).sitCommand = false;
+        ((CustomDog) this.mob).sitCommand = false;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ItemThiefGoal extends Goal {
         // caughtTicks above zero switches the tick into its caught phase, so a stale count from an
         // earlier run would begin it caught.
         this.caughtTicks = 0;
-        ((DogEntity) this.mob).sitCommand = true;
+        ((CustomDog) this.mob).sitCommand = true;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ItemThiefGoal extends Goal {
         // The stamina roll gets smaller as the target gets farther away, in squared distance, and
         // once it falls below the number of searches made, the chase gives up.
         if(
-                ((DogEntity) this.mob).following ||
+                ((CustomDog) this.mob).following ||
                 this.target == null ||
                 MathHelper.func_82716_a(new Random(), 1.D, 1000.D + this.xp * 30 - (int)this.target.func_70068_e(this.mob)) * getModifier("staminaModifier") * this.inverseMood < this.attempts ||
                 ((TameableEntity) this.mob).func_233685_eM_() ||
@@ -142,13 +142,13 @@ public class ItemThiefGoal extends Goal {
                 // 100 ticks is about five seconds at 20 ticks per second before the dog sits,
                 // drops what it carries and gains xp.
                 if (this.caughtTicks >= 100) {
-                    ((DogEntity) this.mob).setSittingState(true);
+                    ((CustomDog) this.mob).setSittingState(true);
 
                     // The base reward is 1.36, plus 0.01 for each item in the dropped stack; 64
                     // items give 2.0.
                     double xp = 1.36;
-                    if(((DogEntity) this.mob).hasCarriedItem()) {
-                        ItemEntity item = new ItemEntity(this.mob.func_130014_f_(), this.mob.func_226277_ct_(), this.mob.func_226278_cu_(), this.mob.func_226281_cx_(), ((DogEntity)this.mob).getCarriedItem());
+                    if(((CustomDog) this.mob).hasCarriedItem()) {
+                        ItemEntity item = new ItemEntity(this.mob.func_130014_f_(), this.mob.func_226277_ct_(), this.mob.func_226278_cu_(), this.mob.func_226281_cx_(), ((CustomDog)this.mob).getCarriedItem());
                         // The pickup delay of 20 ticks keeps the dog from taking the dropped item
                         // straight back.
                         item.func_174867_a(20);
@@ -177,12 +177,12 @@ public class ItemThiefGoal extends Goal {
             ((TameableEntity) this.mob).func_70671_ap().func_75651_a(this.target, 10.0F, 10.0F);
 
             // Every 600 ticks of chasing, stamina falls by 0.01, but never below the 0.11 floor.
-            if(this.mob.field_70173_aa % 600 == 0 && ((DogEntity)this.mob).getStat("staminaModifier") > 0.11) {
-                ((DogEntity)this.mob).addStat("staminaModifier", -0.01);
+            if(this.mob.field_70173_aa % 600 == 0 && ((CustomDog)this.mob).getStat("staminaModifier") > 0.11) {
+                ((CustomDog)this.mob).addStat("staminaModifier", -0.01);
             }
             // Stealing needs xp of at least 100, and the squared distance has to be within 0.3
             // times the radius. A radius of 40 gives 12.
-            if (((DogEntity) this.mob).getFeedItem() != Items.field_221687_cF && this.xp >= 100 && Math.pow(this.maxDistance, 0.5) * 0.3 >= this.target.func_70068_e(this.mob) && this.targetType.contains("player")) {
+            if (((CustomDog) this.mob).getFeedItem() != Items.field_221687_cF && this.xp >= 100 && Math.pow(this.maxDistance, 0.5) * 0.3 >= this.target.func_70068_e(this.mob) && this.targetType.contains("player")) {
                 this.stealTicks++;
                 // The steal interval shortens with xp: at xp 100 it is 170 ticks.
                 if(this.stealTicks > 200 - this.xp * 0.3) {
@@ -197,7 +197,7 @@ public class ItemThiefGoal extends Goal {
                         // This compares by identity, so only the same stack object picked in
                         // searchTargets is taken, never an equal copy.
                         if (((PlayerEntity) this.target).field_71071_by.func_70301_a(i) == this.stolenItem) {
-                            ((DogEntity) this.mob).setCarriedItem(this.stolenItem);
+                            ((CustomDog) this.mob).setCarriedItem(this.stolenItem);
                             ((PlayerEntity) this.target).field_71071_by.func_70304_b(i);
                             break;
                         }
@@ -245,11 +245,11 @@ public class ItemThiefGoal extends Goal {
     }
 
     private void addXp(double amount) {
-        if (this.mob instanceof DogEntity) {
+        if (this.mob instanceof CustomDog) {
             //add xp
             try {
                 // A missing registry name or stat skips scaling, and the raw amount is used.
-                amount = amount * getModifier("globalXPModifier") * getModifier(((DogEntity) this.mob).getFeedItem().getRegistryName().toString() + "XPModifier");
+                amount = amount * getModifier("globalXPModifier") * getModifier(((CustomDog) this.mob).getFeedItem().getRegistryName().toString() + "XPModifier");
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
@@ -266,7 +266,7 @@ public class ItemThiefGoal extends Goal {
             }
             (((ServerWorld)(this.mob.func_130014_f_()))).func_195598_a(ParticleTypes.field_197604_O, this.mob.func_226277_ct_(), this.mob.func_226278_cu_() + 0.75, this.mob.func_226281_cx_(), (int)(35 * Math.pow(amount, 0.5)), 0.3, 0.3, 0.3, 0);
             this.xp += amount;
-            ((DogEntity) this.mob).addItemXp(amount);
+            ((CustomDog) this.mob).addItemXp(amount);
         }
     }
 
@@ -280,9 +280,9 @@ public class ItemThiefGoal extends Goal {
         if(!silent) {
             this.mob.func_130014_f_().func_217384_a(null, this.mob, SoundRegistry.sniffingSound, SoundCategory.NEUTRAL, 0.8F, 1.0F);
             //several stats that slowly decrease: hunger, durst, stamina
-            ((DogEntity)this.mob).decreaseStat("Hunger", 0.2);
-            ((DogEntity)this.mob).decreaseStat("Durst", 0.2);
-            if(((DogEntity)this.mob).getStat("staminaModifier") > 0.11) ((DogEntity)this.mob).addStat("staminaModifier", -0.004);
+            ((CustomDog)this.mob).decreaseStat("Hunger", 0.2);
+            ((CustomDog)this.mob).decreaseStat("Durst", 0.2);
+            if(((CustomDog)this.mob).getStat("staminaModifier") > 0.11) ((CustomDog)this.mob).addStat("staminaModifier", -0.004);
 
         }
 
@@ -298,7 +298,7 @@ public class ItemThiefGoal extends Goal {
         for (ItemEntity item : out) {
             // A dropped feed item wins over players. The owner is added so candidates is not empty
             // and chasing keeps going.
-            if (item.func_92059_d().func_77973_b() == ((DogEntity)this.mob).getFeedItem() && ((TameableEntity) this.mob).func_70902_q() != null) {
+            if (item.func_92059_d().func_77973_b() == ((CustomDog)this.mob).getFeedItem() && ((TameableEntity) this.mob).func_70902_q() != null) {
                 this.target = item;
                 this.targetType = "item";
 
@@ -325,7 +325,7 @@ public class ItemThiefGoal extends Goal {
                 for (int i = 0; i < sPlayer.field_71071_by.func_70302_i_(); i++) {
                     // A player is added once for each matching slot, so duplicates are possible;
                     // picking the closest handles them.
-                    if (sPlayer.field_71071_by.func_70301_a(i).func_77973_b() == ((DogEntity) this.mob).getFeedItem()) {
+                    if (sPlayer.field_71071_by.func_70301_a(i).func_77973_b() == ((CustomDog) this.mob).getFeedItem()) {
                         this.candidates.add(sPlayer);
                     }
                 }
@@ -343,7 +343,7 @@ public class ItemThiefGoal extends Goal {
                 this.targetType = "player";
 
                 for (int i = 0; i < ((PlayerEntity) this.target).field_71071_by.func_70302_i_(); i++) {
-                    if (((PlayerEntity) this.target).field_71071_by.func_70301_a(i).func_77973_b() == ((DogEntity)this.mob).getFeedItem()) {
+                    if (((PlayerEntity) this.target).field_71071_by.func_70301_a(i).func_77973_b() == ((CustomDog)this.mob).getFeedItem()) {
                         // The last matching slot wins, and the stack object is kept for the
                         // identity check later.
                         this.stolenItem = ((PlayerEntity) this.target).field_71071_by.func_70301_a(i);
@@ -365,6 +365,6 @@ public class ItemThiefGoal extends Goal {
     }
 
     public double getModifier(String name) {
-        return ((DogEntity)this.mob).getStat(name);
+        return ((CustomDog)this.mob).getStat(name);
     }
 }

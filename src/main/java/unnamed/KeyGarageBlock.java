@@ -36,7 +36,7 @@ public class KeyGarageBlock extends FacingBlock {
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         if (!worldIn.field_72995_K && !busy) {
             busy = true;
-            NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player),
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player),
                     new GaragePacket(player, new GarageInstance("keyme", new BlockPos(0, 0, 0))));
             NetworkHooks.openGui((ServerPlayerEntity) player, new INamedContainerProvider() {
                 @Override

@@ -23,18 +23,18 @@ public abstract class Lock {
         if (player == null || pos == null)
             return;
         if (!(player.field_70170_p.func_175625_s(pos) instanceof LockTileEntity)) {
-            ModLogger.LOGGER.warn("Player {} tried unlocking a non exisiting lock at {}",
+            PizzaMod.LOGGER.warn("Player {} tried unlocking a non exisiting lock at {}",
                     player.func_145748_c_().getString(), pos);
             return;
         }
         if (player.func_70092_e(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) >= 16) {
-            ModLogger.LOGGER.warn("Player {} tried unlocking the lock at {} with a distance of {} sq blocks",
+            PizzaMod.LOGGER.warn("Player {} tried unlocking the lock at {} with a distance of {} sq blocks",
                     player.func_145748_c_().getString(), pos, player.func_70092_e(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()));
             return;
         }
         LockTileEntity tile = (LockTileEntity) player.field_70170_p.func_175625_s(pos);
         tile.unlock(player);
-        ModLogger.LOGGER.info("Player {} successfully unlocked the lock at {} ",
+        PizzaMod.LOGGER.info("Player {} successfully unlocked the lock at {} ",
                 player.func_145748_c_().getString(), pos);
     }
 }

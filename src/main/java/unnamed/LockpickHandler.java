@@ -39,7 +39,7 @@ public class LockpickHandler {
                 LockpickPacket.logger.warn("Player {} started lockpicking the car {}",
                         player.func_145748_c_().getString(),
                         lockpickedVehicles.get(player.func_110124_au()).func_110124_au());
-                NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player), new CommandJsonPacket(nbt));
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new CommandJsonPacket(nbt));
             } else if (AdacTowHandler.tryTow(player, vehicle)) {
                 // towing handled the interaction
             } else if (VehicleInteractions.interact(vehicle, player)) {

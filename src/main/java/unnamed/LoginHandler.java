@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.drarivo.standard.util.TaskScheduler;
+import de.drarivo.standard.util.TickTimer;
 
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -23,8 +23,8 @@ public class LoginHandler {
         if (!e.getPlayer().field_70170_p.field_72995_K) {
             // The packet is sent through the scheduler one tick later, not during the login event
             // itself.
-            TaskScheduler.runLater(1, () -> {
-                NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) e.getPlayer()), new JoinDataPacket(e.getPlayer()));
+            TickTimer.runAfter(1, () -> {
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) e.getPlayer()), new JoinDataPacket(e.getPlayer()));
             });
         }
 
@@ -44,7 +44,7 @@ public class LoginHandler {
         // The counter only decrements while positive, so the packet is sent once. With no phase
         // check it fires on the second ClientTickEvent, and both phases count.
         if (countdown > 0 && --countdown == 0) {
-            NetworkHandler.CHANNEL.sendToServer(new ModListPacket());
+            PizzaMod.CHANNEL.sendToServer(new ModListPacket());
         }
     }
 }

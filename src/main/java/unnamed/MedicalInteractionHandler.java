@@ -53,7 +53,7 @@ public class MedicalInteractionHandler {
                     // alcohol test.
                     new PlayerFreezer(isDrug ? 200 : 300, p -> {}, new LivingEntity[]{event.getPlayer()}, new String[]{isDrug ? "Urinprobe abgeben" : "In Alkoholtest pusten"}, true);
                     EffectStatePacket packet = isDrug ? new EffectStatePacket((ServerPlayerEntity) event.getPlayer()) : new EffectStatePacket(ThirstHandler.getHydrationLevel(event.getPlayer()));
-                    NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getTarget()), packet);
+                    PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getTarget()), packet);
                     // Costs the tester item one point of durability, and the target's main-hand
                     // break animation plays if it breaks.
                     stack.func_222118_a(1, (PlayerEntity) event.getTarget(), t -> t.func_213334_d(Hand.MAIN_HAND));
@@ -72,7 +72,7 @@ public class MedicalInteractionHandler {
                 nbt.func_74778_a("type", "bloodGroupTest");
                 nbt.func_74768_a("group", ((PlayerVariablesHandler.PlayerVariables)event.getTarget().getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariablesHandler.PlayerVariables())).bloodGroup);
                 CommandJsonPacket packet = new CommandJsonPacket(nbt);
-                NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity)event.getPlayer()), packet);
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity)event.getPlayer()), packet);
                 event.getTarget().func_70097_a(DamageSource.func_76365_a(event.getPlayer()), 2.0f);
                 return;
             }

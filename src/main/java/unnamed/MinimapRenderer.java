@@ -3,7 +3,7 @@ package unnamed;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import de.drarivo.standard.util.RenderUtil;
+import de.drarivo.standard.util.ScreenRenderer;
 
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
@@ -62,11 +62,11 @@ public class MinimapRenderer
 			scale = 0.5;
 		}
 		// The effective scale never goes below 0.02, so sizes never drop to 0 for small inputs.
-		return (int)(num * Math.max(0.02, (scale * ModConfig2.MinimapConfig.zoom.get())));
+		return (int)(num * Math.max(0.02, (scale * PizzaConfig.vendingConfig.zoom.get())));
 	}
 	
 	@OnlyIn(Dist.CLIENT)
-    public static void loadPointerImage(MinimapStyles.MinimapFrame frame) throws IOException
+    public static void loadPointerImage(MinimapConfig.MinimapFrame frame) throws IOException
     {
         pointerImage = ImageIO.read(Minecraft.func_71410_x().func_195551_G().func_199002_a(new ResourceLocation("pizzamod:textures/screens/map_pointer_" + frame.toString().toLowerCase() + ".png")).func_199027_b());
     }
@@ -80,7 +80,7 @@ public class MinimapRenderer
 		int height = Minecraft.func_71410_x().func_228018_at_().func_198087_p();
 		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
 				
-        if(ModConfig2.MinimapConfig.visible.get() && Minecraft.func_71410_x().func_175606_aa() != null && 
+        if(PizzaConfig.vendingConfig.visible.get() && Minecraft.func_71410_x().func_175606_aa() != null && 
                 !(Minecraft.func_71410_x().field_71462_r != null && Minecraft.func_71410_x().field_71462_r instanceof MinimapSettingsScreen))
         {
         	Vector3d pos = Minecraft.func_71410_x().func_175606_aa().func_213303_ch();
@@ -95,7 +95,7 @@ public class MinimapRenderer
         	{
         		// Faster movement gives a smaller sample and so a wider view; with autoZoom 1 and
         		// dist 0 the sample is 0.075/0.2+0.125-0.035 = 0.465.
-        		headingSamples[sampleIndex] = ((0.075 / (dist * ModConfig2.MinimapConfig.autoZoom.get() + 0.2)) + 0.125) - (ModConfig2.MinimapConfig.autoZoom.get() * 0.035f);
+        		headingSamples[sampleIndex] = ((0.075 / (dist * PizzaConfig.vendingConfig.autoZoom.get() + 0.2)) + 0.125) - (PizzaConfig.vendingConfig.autoZoom.get() * 0.035f);
             	double sum = 0;
                 for(int i = 0; i < headingSamples.length; i++)
                 {
@@ -110,9 +110,9 @@ public class MinimapRenderer
         	lastZ = pos.field_72449_c;
         	// All layout is in a 256-unit frame scaled to screen height; with size 1 on a
         	// 512-pixel-high window factor is 2.
-        	double factor = ((double)ModConfig2.MinimapConfig.size.get() * (height / 256.0));
-        	double mapStartX = width * (double)ModConfig2.MinimapConfig.posX.get();
-        	double mapStartY = height * (double)ModConfig2.MinimapConfig.posY.get();
+        	double factor = ((double)PizzaConfig.vendingConfig.size.get() * (height / 256.0));
+        	double mapStartX = width * (double)PizzaConfig.vendingConfig.posX.get();
+        	double mapStartY = height * (double)PizzaConfig.vendingConfig.posY.get();
         	int mapX = (int)(mapStartX + factor * 28);
         	int mapY = (int)(mapStartY + factor * 28);
         	// World X is doubled and shifted by 2559 to get a texture coordinate, then 100 frame
@@ -124,27 +124,27 @@ public class MinimapRenderer
         	// Every map layer is drawn with identical position, offset and texture size so the
         	// overlays line up with the base map.
         	AbstractGui.func_238463_a_(ms, mapX, mapY, mapOffsetX, mapOffsetY, (int)(factor * 200), (int)(factor * 200), scaleValue(5034), scaleValue(6494));
-        	if((boolean)ModConfig2.MinimapConfig.planeAreasVisible.get())
+        	if((boolean)PizzaConfig.vendingConfig.planeAreasVisible.get())
         	{
         		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_plane.png"));
             	AbstractGui.func_238463_a_(ms, mapX, mapY, mapOffsetX, mapOffsetY, (int)(factor * 200), (int)(factor * 200), scaleValue(5034), scaleValue(6494));
         	}
-        	if((boolean)ModConfig2.MinimapConfig.streetsVisible.get())
+        	if((boolean)PizzaConfig.vendingConfig.streetsVisible.get())
         	{
         		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_street.png"));
             	AbstractGui.func_238463_a_(ms, mapX, mapY, mapOffsetX, mapOffsetY, (int)(factor * 200), (int)(factor * 200), scaleValue(5034), scaleValue(6494));
         	}
-        	if((boolean)ModConfig2.MinimapConfig.iconsVisible.get())
+        	if((boolean)PizzaConfig.vendingConfig.iconsVisible.get())
         	{
         		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_icon.png"));
             	AbstractGui.func_238463_a_(ms, mapX, mapY, mapOffsetX, mapOffsetY, (int)(factor * 200), (int)(factor * 200), scaleValue(5034), scaleValue(6494));
         	}
         	
-        	if(FlagColors.isEnabled() && !flagPositions.isEmpty())
+        	if(FlagColors.isActive() && !flagPositions.isEmpty())
         	{
         		// The flag tint is set once for all flags and reset to white afterwards so later
         		// draws are not tinted.
-        		Vector3d color = FlagColors.colors[colorIndex].getColor();
+        		Vector3d color = FlagColors.teams[colorIndex].getColor();
         		RenderSystem.color3f((float)color.field_72450_a, (float)color.field_72448_b, (float)color.field_72449_c);
         		for(BlockPos flagPos : flagPositions)
         		{
@@ -152,7 +152,7 @@ public class MinimapRenderer
         			// the icon's half size so the icon tip marks the block.
         			double offsetX = (256 * factor) / 2 + mapStartX - scaleValue(2 * (pos.field_72450_a - flagPos.func_177958_n())) - scaleValue(15);
             		double offsetY = (256 * factor) / 2 + mapStartY - scaleValue(2 * (pos.field_72449_c - flagPos.func_177952_p())) - scaleValue(19);
-            		RenderUtil.drawTexture(ms, "map_flag", (int)offsetX, (int)offsetY, scaleValue(15) << 1, scaleValue(19) << 1);
+            		ScreenRenderer.drawTextureAtPosition(ms, "map_flag", (int)offsetX, (int)offsetY, scaleValue(15) << 1, scaleValue(19) << 1);
         		}
         		RenderSystem.color3f(1, 1, 1);
         	}
@@ -161,7 +161,7 @@ public class MinimapRenderer
             {
             	if(pointerImage == null)
             	{
-            		loadPointerImage((MinimapStyles.MinimapFrame)ModConfig2.MinimapConfig.frame.get());
+            		loadPointerImage((MinimapConfig.MinimapFrame)PizzaConfig.vendingConfig.frame.get());
             	}
             	
             	// Rotating the pointer is costly, so it is redone only when yaw changes more than
@@ -206,16 +206,16 @@ public class MinimapRenderer
                 	// pointer image with the rotated version.
                 	pointerTexture = new DynamicTexture(nativeImage);
                 	Minecraft.func_71410_x().func_110434_K().func_229263_a_(
-    					new ResourceLocation("pizzamod:textures/screens/map_pointer_" + ((MinimapStyles.MinimapFrame)ModConfig2.MinimapConfig.frame.get()).toString().toLowerCase() + ".png"), 
+    					new ResourceLocation("pizzamod:textures/screens/map_pointer_" + ((MinimapConfig.MinimapFrame)PizzaConfig.vendingConfig.frame.get()).toString().toLowerCase() + ".png"), 
     					pointerTexture);
             	}
             	
             	if(pointerTexture != null)
             	{
-                	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_pointer_" + ((MinimapStyles.MinimapFrame)ModConfig2.MinimapConfig.frame.get()).toString().toLowerCase() + ".png"));
+                	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_pointer_" + ((MinimapConfig.MinimapFrame)PizzaConfig.vendingConfig.frame.get()).toString().toLowerCase() + ".png"));
                 	// The pointer size has a part that follows map zoom and a fixed part of
                 	// 32*pointerSize, so it stays visible when zoomed out.
-                	int pointersize = (int)(scaleValue(32 * ((double)ModConfig2.MinimapConfig.pointerSize.get())) / ((double)ModConfig2.MinimapConfig.zoom.get()) + 32 * ((double)ModConfig2.MinimapConfig.pointerSize.get()));
+                	int pointersize = (int)(scaleValue(32 * ((double)PizzaConfig.vendingConfig.pointerSize.get())) / ((double)PizzaConfig.vendingConfig.zoom.get()) + 32 * ((double)PizzaConfig.vendingConfig.pointerSize.get()));
             		AbstractGui.func_238463_a_(ms, 
                 			(int)(mapStartX + (factor * ((256 - pointersize) / 2.0))), (int)(mapStartY + (factor * ((256 - pointersize) / 2.0))), 
                 			0, 0, 
@@ -278,7 +278,7 @@ public class MinimapRenderer
             // The tint is reset before the frame border so it shows in its own colours.
             RenderSystem.color4f(1, 1, 1, 1);
             
-            Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_rand_" + ((MinimapStyles.MinimapFrame)ModConfig2.MinimapConfig.frame.get()).toString().toLowerCase() + ".png"));
+            Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_rand_" + ((MinimapConfig.MinimapFrame)PizzaConfig.vendingConfig.frame.get()).toString().toLowerCase() + ".png"));
             AbstractGui.func_238463_a_(ms, (int)mapStartX, (int)mapStartY, 
         			0, 0, 
         			(int)(factor * 256), (int)(factor * 256), 

@@ -28,7 +28,7 @@ public class MinimapSettingsScreen extends Screen {
     private double pointerScale;
     private double zoom;
     private double autoZoom;
-    private MapData.MapStyle style;
+    private MinimapConfig.MinimapFrame style;
     private boolean showMinimap;
     private boolean showStreets;
     private boolean showIcons;
@@ -42,34 +42,34 @@ public class MinimapSettingsScreen extends Screen {
     public void func_231164_f_() {
         // Every setting is saved on removal, so changes persist even without an explicit confirm
         // step.
-        ModConfig2.MinimapConfig.posX.set(mapX);
-        ModConfig2.MinimapConfig.posY.set(mapY);
-        ModConfig2.MinimapConfig.size.set(mapSize);
-        ModConfig2.MinimapConfig.pointerSize.set(pointerScale);
-        ModConfig2.MinimapConfig.zoom.set(zoom);
-        ModConfig2.MinimapConfig.autoZoom.set(autoZoom);
-        ModConfig2.MinimapConfig.frame.set(style);
-        ModConfig2.MinimapConfig.visible.set(showMinimap);
-        ModConfig2.MinimapConfig.streetsVisible.set(showStreets);
-        ModConfig2.MinimapConfig.iconsVisible.set(showIcons);
-        ModConfig2.MinimapConfig.planeAreasVisible.set(showFlightZones);
+        PizzaConfig.vendingConfig.posX.set(mapX);
+        PizzaConfig.vendingConfig.posY.set(mapY);
+        PizzaConfig.vendingConfig.size.set(mapSize);
+        PizzaConfig.vendingConfig.pointerSize.set(pointerScale);
+        PizzaConfig.vendingConfig.zoom.set(zoom);
+        PizzaConfig.vendingConfig.autoZoom.set(autoZoom);
+        PizzaConfig.vendingConfig.frame.set(style);
+        PizzaConfig.vendingConfig.visible.set(showMinimap);
+        PizzaConfig.vendingConfig.streetsVisible.set(showStreets);
+        PizzaConfig.vendingConfig.iconsVisible.set(showIcons);
+        PizzaConfig.vendingConfig.planeAreasVisible.set(showFlightZones);
     }
 
     @Override
     protected void func_231160_c_() {
         // Fields must be loaded before the sliders below are created, since the sliders take their
         // starting values from them.
-        mapX = ModConfig2.MinimapConfig.posX.get();
-        mapY = ModConfig2.MinimapConfig.posY.get();
-        mapSize = ModConfig2.MinimapConfig.size.get();
-        pointerScale = ModConfig2.MinimapConfig.pointerSize.get();
-        zoom = ModConfig2.MinimapConfig.zoom.get();
-        autoZoom = ModConfig2.MinimapConfig.autoZoom.get();
-        style = ModConfig2.MinimapConfig.frame.get();
-        showMinimap = ModConfig2.MinimapConfig.visible.get();
-        showStreets = ModConfig2.MinimapConfig.streetsVisible.get();
-        showIcons = ModConfig2.MinimapConfig.iconsVisible.get();
-        showFlightZones = ModConfig2.MinimapConfig.planeAreasVisible.get();
+        mapX = PizzaConfig.vendingConfig.posX.get();
+        mapY = PizzaConfig.vendingConfig.posY.get();
+        mapSize = PizzaConfig.vendingConfig.size.get();
+        pointerScale = PizzaConfig.vendingConfig.pointerSize.get();
+        zoom = PizzaConfig.vendingConfig.zoom.get();
+        autoZoom = PizzaConfig.vendingConfig.autoZoom.get();
+        style = PizzaConfig.vendingConfig.frame.get();
+        showMinimap = PizzaConfig.vendingConfig.visible.get();
+        showStreets = PizzaConfig.vendingConfig.streetsVisible.get();
+        showIcons = PizzaConfig.vendingConfig.iconsVisible.get();
+        showFlightZones = PizzaConfig.vendingConfig.planeAreasVisible.get();
 
         // Four toggle buttons with transparent textures; their visible state is drawn in the
         // render method using the same x formula, with index 0 through 3 matching the switch
@@ -90,7 +90,7 @@ public class MinimapSettingsScreen extends Screen {
         }
         this.func_230480_a_(new ImageButton((int) (this.field_230708_k_ / 2 + 96), 24, 48, 48, 0, 0, 0, new ResourceLocation("pizzamod:textures/screens/trans.png"), (b) -> {
             // Cycles to the next map style, wrapping from the last back to the first.
-            style = MapData.MapStyle.values()[style.ordinal() + 1 >= MapData.MapStyle.values().length ? 0 : style.ordinal() + 1];
+            style = MinimapConfig.MinimapFrame.values()[style.ordinal() + 1 >= MinimapConfig.MinimapFrame.values().length ? 0 : style.ordinal() + 1];
             // A failed pointer load is only logged; the render method skips the pointer while the
             // pointer texture is null.
             try {
@@ -104,7 +104,7 @@ public class MinimapSettingsScreen extends Screen {
             showStreets = true;
             showIcons = true;
             showFlightZones = false;
-            style = MapData.MapStyle.PIZZA;
+            style = MinimapConfig.MinimapFrame.PIZZA;
             try {
                 MinimapRenderer.loadPointerImage(style);
             } catch (Exception e) {

@@ -59,7 +59,7 @@ public class ModTabs {
         @Override
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_78016_d() {
-            return new ItemStack(ModDrinks.FANTA_BOTTLE);
+            return new ItemStack(PizzamodItems.FANTA_BOTTLE);
         }
     };
     public static ItemGroup FOOD_TAB = new ItemGroup("food") {
@@ -94,7 +94,7 @@ public class ModTabs {
         @Override
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_78016_d() {
-            return new ItemStack(ModItems2.keychainMax);
+            return new ItemStack(ModItems2.TAMO_RELLIN);
         }
 
         // Returning false here turns off this tab's search bar.
@@ -123,7 +123,7 @@ public class ModTabs {
         @Override
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_78016_d() {
-            return new ItemStack(CosmeticRegistry.pizzaCapHutHelmet.getItem());
+            return new ItemStack(CosmeticRegistry.PIZZA_CAP_HUT_HELMET.getItem());
         }
     };
 }

@@ -63,13 +63,13 @@ public class MysteryItem extends Item
         {
             // Amount is inclusive on both ends, 0 to 2500.
             int amount = MathHelper.func_76136_a(field_77697_d, 0, 2500);
-            EconomyHelper.add(player, amount);
+            EconomyHelper.addMoney(player, amount);
             return "§aGeld.§e" + amount + "€";
         });
         addTask(4.0F, player ->
         {
             // nextFloat is below 1, so the index stays below values().length.
-            Trolls.TrollType type = Trolls.TrollType.values()[(int) (field_77697_d.nextFloat() * Trolls.TrollType.values().length)];
+            TrollCommand.TrollType type = TrollCommand.TrollType.values()[(int) (field_77697_d.nextFloat() * TrollCommand.TrollType.values().length)];
             if(type.hasSound())
             {
                 player.field_70170_p.func_184133_a(null, player.func_233580_cy_(), ForgeRegistries.SOUND_EVENTS.getValue(type.sound), SoundCategory.MASTER, 1.0F, 1.0F);
@@ -86,7 +86,7 @@ public class MysteryItem extends Item
                 {
                     // The cast assumes this runs on the server, which the use method guarantees by
                     // acting only for a ServerPlayerEntity.
-                    NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) p), new CommandJsonPacket(nbt));
+                    PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) p), new CommandJsonPacket(nbt));
                 }
             }
             return "§cJUMPSCARE.BOO";
@@ -94,12 +94,11 @@ public class MysteryItem extends Item
         addTask(10.0F, player ->
         {
             // nextDouble is below 1, so the index stays inside SHADERS.
-            NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new CountdownPacket(SHADERS.get((int) (field_77697_d.nextDouble() * SHADERS.size()))));
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new CountdownPacket(SHADERS.get((int) (field_77697_d.nextDouble() * SHADERS.size()))));
             return "§eShader.§72 Minuten";
         });
         addTask(15.0F, player ->
         {
-            // REWARD_ITEMS lists one entry twice, so that item is twice as likely as the others.
             Item item = REWARD_ITEMS[MathHelper.func_76136_a(field_77697_d, 0, REWARD_ITEMS.length - 1)];
             player.func_191521_c(new ItemStack(item));
             return "§eItem." + new TranslationTextComponent(item.func_77658_a()).getString();
@@ -172,53 +171,7 @@ public class MysteryItem extends Item
             Items.field_196089_aZ,
             Items.field_151034_e,
             Items.field_221554_G,
-            ModItems2.firstReward,
-            ModItems2.secondReward,
-            ModItems2.thirdReward,
-            ModItems2.fourthReward,
-            ModItems2.fifthReward,
-            ModItems2.sixthReward,
-            ModItems2.seventhReward,
-            ModItems2.eighthReward,
-            ModItems2.ninthReward,
-            ModItems2.tenthReward,
-            ModItems2.eleventhReward,
-            ModItems2.twelfthReward,
-            ModItems2.thirteenthReward,
-            ModItems2.fourteenthReward,
-            ModItems2.fifteenthReward,
-            ModItems2.sixteenthReward,
-            ModItems2.seventeenthReward,
-            ModItems2.fifthReward,
-            ModItems2.eighteenthReward,
-            ModItems2.nineteenthReward,
-            ModItems2.twentiethReward,
-            ModItems2.twentyFirstReward,
-            ModItems2.twentySecondReward,
-            ModItems2.twentyThirdReward,
-            ModItems2.twentyFourthReward,
-            ModItems2.twentyFifthReward,
-            ModItems2.twentySixthReward,
-            ModItems2.twentySeventhReward,
-            ModItems2.twentyEighthReward,
-            ModItems2.twentyNinthReward,
-            ModItems2.thirtiethReward,
-            ModItems2.thirtyFirstReward,
-            ModItems2.thirtySecondReward,
-            ModItems2.thirtyThirdReward,
-            ModItems2.thirtyFourthReward,
-            ModItems2.thirtyFifthReward,
-            PizzamodItems.WATER_FLASK,
-            PizzamodItems.SECOND_REWARD,
-            PizzamodItems.THIRD_REWARD,
-            PizzamodItems.FOURTH_REWARD,
-            PizzamodItems.FIFTH_REWARD,
-            PizzamodItems.SIXTH_REWARD,
-            PizzamodItems.SEVENTH_REWARD,
-            PizzamodItems.EIGHTH_REWARD,
-            PizzamodItems.NINTH_REWARD,
-            PizzamodItems.TENTH_REWARD,
-            PizzamodItems.ELEVENTH_REWARD
+            PizzamodItems.WATER_FLASK
     };
     /**
      * Duration in ticks and zero-based amplifier; both serve as upper bounds for the random effect

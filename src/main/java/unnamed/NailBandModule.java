@@ -49,12 +49,12 @@ public class NailBandModule extends ModCore.ModCoreRegistry {
     }
 
     @Override
-    public void addEntityTypes() {
-        this.core.entityTypes.add(() -> nailBandType);
+    public void initElements() {
+        this.elements.entities.add(() -> nailBandType);
     }
 
     @Override
-    public void onCommonSetup(FMLCommonSetupEvent event) {
+    public void init(FMLCommonSetupEvent event) {
     }
 
     public static class NailBandEntity extends CreatureEntity {
@@ -140,7 +140,7 @@ public class NailBandModule extends ModCore.ModCoreRegistry {
                 this.setReady(false);
                 new PlayerFreezer(200, p -> {
                     this.func_70106_y();
-                    p.func_191521_c(new ItemStack(ModItems.nagelband));
+                    p.func_191521_c(new ItemStack(ModItems2.nagelband));
                 }, new LivingEntity[]{player}, new String[]{"Nagelband aufheben"}, true);
             }
             return retval;
@@ -153,7 +153,7 @@ public class NailBandModule extends ModCore.ModCoreRegistry {
         public void setReady(boolean ready) {
             if(!field_70170_p.field_72995_K) {
                 this.ready = ready;
-                NetworkHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> this), new ReadyStatePacket(ready, this.func_145782_y()));
+                PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> this), new ReadyStatePacket(ready, this.func_145782_y()));
             }
         }
 

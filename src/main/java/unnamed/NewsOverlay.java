@@ -213,7 +213,7 @@ public class NewsOverlay
         }).then(Commands.func_197056_a("message", MessageArgument.func_197123_a()).executes((ctx) -> {
             // Broadcasts to every client, turning ampersand codes into section sign formatting
             // codes.
-            NetworkHandler.channel.send(PacketDistributor.ALL.noArg(), new TextMessagePacket(MessageArgument.func_197124_a(ctx, "message").getString().replace("&", "§")));
+            PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new TextMessagePacket(MessageArgument.func_197124_a(ctx, "message").getString().replace("&", "§")));
             return 0;
         })));
     }

@@ -42,16 +42,16 @@ public class OverlayRenderHandler {
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 
         MatrixStack matrixStack = event.getMatrixStack();
-        HudSpeedBar.render(matrixStack);
-        FlagColors.render(matrixStack);
+        HudSpeedBar.renderEffectOverlays(matrixStack);
+        FlagColors.renderOverlay(matrixStack);
         RadioOverlay.renderRadio(matrixStack);
         // Blending is turned on again between groups because the renderers before this line may
         // leave it off.
         RenderSystem.enableBlend();
-        HudCompass.render(matrixStack);
+        HudCompass.renderDeathScreen(matrixStack);
         MinimapRenderer.renderMinimap(matrixStack);
         SafezoneHandler.renderOverlay(matrixStack);
-        HudTimer.renderOverlay(matrixStack);
+        HudTimer.renderDrinkHud(matrixStack);
         RenderSystem.enableBlend();
         NewsOverlay.renderOverlay(matrixStack);
         PapptuteOverlay.renderOverlay(matrixStack);

@@ -31,7 +31,7 @@ public class ParticleBlockItem extends BlockItem {
                             if (worldIn.func_180495_p(new BlockPos(
                                     i + entityIn.func_226277_ct_(),
                                     j + entityIn.func_226278_cu_(),
-                                    k + entityIn.func_226281_cx_())).func_177230_c() == ModBlocks.bloodSpray)
+                                    k + entityIn.func_226281_cx_())).func_177230_c() == ModBlocks.barrier)
                                 ((ClientWorld) worldIn).func_195590_a(ParticleTypes.field_197610_c, true,
                                         (int) entityIn.func_226277_ct_() + i + 0.5,
                                         (int) entityIn.func_226278_cu_() + j + 0.5,

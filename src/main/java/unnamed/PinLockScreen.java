@@ -145,7 +145,7 @@ public class PinLockScreen extends Screen
 		((ImageButton) this.field_230710_m_.get(this.field_230710_m_.size() - 1)).func_191746_c(this.slideX - 20 + this.field_230708_k_ / 2, this.slideY + 18 + this.field_230709_l_ / 2);
 		SoundPlayer.playClientSound(SoundEvents.field_187635_cQ);
 		
-		NetworkHandler.INSTANCE.sendToServer(new LockpickBreakPacket());
+		PizzaMod.CHANNEL.sendToServer(new LockpickBreakPacket());
 	}
 	
 	private boolean holdingKey()
@@ -237,7 +237,7 @@ public class PinLockScreen extends Screen
 		
 		if(this.step >= 6)
 		{
-			NetworkHandler.INSTANCE.sendToServer(new LockpickPacket());
+			PizzaMod.CHANNEL.sendToServer(new LockpickPacket());
 			this.func_231175_as__();
 		}
 	}

@@ -50,9 +50,9 @@ public class PizzaEntities {
     @SubscribeEvent
     public static void registerRenderers(ModelRegistryEvent event) {
         // Each registered type needs a renderer here, or the client has nothing to draw it with.
-        RenderingRegistry.registerEntityRenderingHandler(AXE, r -> new ItemProjectileRenderer(r));
+        RenderingRegistry.registerEntityRenderingHandler(AXE, r -> new AxeRenderer(r));
         RenderingRegistry.registerEntityRenderingHandler(TASER_PROJECTILE, TaserProjectileRenderer::new);
-        RenderingRegistry.registerEntityRenderingHandler(MEDIC_BED, LiegeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(MEDIC_BED, MedicBedRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(CUSTOM_DOG, DogRenderer::new);
         // The four sprite-based projectiles draw through the game's item renderer, taken from the
         // Minecraft client singleton.
@@ -60,8 +60,8 @@ public class PizzaEntities {
         RenderingRegistry.registerEntityRenderingHandler(SEED_BOMB, (EntityRendererManager r) -> new SpriteRenderer(r, Minecraft.func_71410_x().func_175599_af()));
         RenderingRegistry.registerEntityRenderingHandler(MOLOTOV_PROJECTILE, (EntityRendererManager r) -> new SpriteRenderer(r, Minecraft.func_71410_x().func_175599_af()));
         RenderingRegistry.registerEntityRenderingHandler(WATER_GUN_PROJECTILE, (EntityRendererManager r) -> new SpriteRenderer(r, Minecraft.func_71410_x().func_175599_af()));
-        RenderingRegistry.registerEntityRenderingHandler(SMOKE_GRENADE, ThrownGrenadeRenderer::new);
-        RenderingRegistry.registerEntityRenderingHandler(GAS_GRENADE, ThrownGrenadeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(SMOKE_GRENADE, GrenadeRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(GAS_GRENADE, GrenadeRenderer::new);
         // The parachute borrows the cart model, and 2.0f is the shadow size passed to MobRenderer.
         RenderingRegistry.registerEntityRenderingHandler(PizzaEntities.PARACHUTE, (EntityRendererManager m) -> new MobRenderer<ParachuteEntity, CartEntityModel>(m, new CartEntityModel(), 2.0f) {
             @Override
@@ -123,7 +123,7 @@ public class PizzaEntities {
      * The parachute is a MONSTER with a large 3 by 6 box, and it needs an attribute entry.
      */
     public static final EntityType<ParachuteEntity> PARACHUTE = PizzaEntities.register((String) "parachute", EntityType.Builder.<ParachuteEntity>func_220322_a(ParachuteEntity::new, (EntityClassification) EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ParachuteEntity::new).func_220320_c().func_220321_a(3.0F, 6.0F));
-    public static final EntityType<DogEntity> CUSTOM_DOG = PizzaEntities.register((String) "custom_dog", EntityType.Builder.<DogEntity>func_220322_a(DogEntity::new, (EntityClassification) EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DogEntity::new).func_220320_c().func_220321_a(1.0F, 1.0F));
+    public static final EntityType<CustomDog> CUSTOM_DOG = PizzaEntities.register((String) "custom_dog", EntityType.Builder.<CustomDog>func_220322_a(CustomDog::new, (EntityClassification) EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomDog::new).func_220320_c().func_220321_a(1.0F, 1.0F));
     /**
      * The axe sets no velocity-update flag, unlike the other projectiles.
      */

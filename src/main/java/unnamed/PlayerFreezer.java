@@ -33,7 +33,7 @@ public class PlayerFreezer {
 					player.func_195064_c(new EffectInstance(PizzamodEffects.STUCK_EFFECT, ticks, 1, false, true));
 				}
 				String msg = msgs.length > i ? msgs[i] : "";
-				NetworkHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> player),
+				PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player),
 											 new ProgressBarPacket(ticks, msg));
 			}
 		}

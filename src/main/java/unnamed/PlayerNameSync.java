@@ -26,8 +26,8 @@ public class PlayerNameSync {
         // throws.
         playerNames.put(player.func_110124_au(), PlayerDataManager.getPlayerName(player));
         packetMap.put(player.func_110124_au(), PlayerDataManager.getPlayerName(player));
-        NetworkHandler.INSTANCE.send(PacketDistributor.ALL.noArg(), new NameSyncPacket(packetMap, false));
-        NetworkHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new NameSyncPacket(playerNames, true));
+        PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new NameSyncPacket(packetMap, false));
+        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new NameSyncPacket(playerNames, true));
     }
 
     @OnlyIn(Dist.CLIENT)

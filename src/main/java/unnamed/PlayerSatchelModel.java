@@ -30,7 +30,7 @@ public class PlayerSatchelModel<T extends PlayerEntity> extends EntityModel<T> {
     }
 
     @Override
-    public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         setSneakPose((T)((PlayerEntity)entity), limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
     }
 

@@ -235,7 +235,7 @@ public class PlayerVariablesHandler
 					variables.alcoholLevel = message.data.alcoholLevel;
 					variables.bloodGroup = message.data.bloodGroup;
 					// The HUD alcohol display is refreshed right after the synced value is stored.
-					HudTimer.updateAlcoholLevel(variables.alcoholLevel);
+					HudTimer.updateShader(variables.alcoholLevel);
 				}
 			});
 			context.setPacketHandled(true);

@@ -99,7 +99,7 @@ public class PrivateGarageBlock extends FacingBlock {
                     }
                 }
 
-                NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player),
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player),
                         new GaragePacket(player, instance));
                 NetworkHooks.openGui((ServerPlayerEntity) player, new INamedContainerProvider() {
                     @Override

@@ -24,7 +24,7 @@ public class ProjectileItem extends Item
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) 
     {
         // Ten-tick cooldown on the item registered in ModItems2, not necessarily this instance.
-        player.func_184811_cZ().func_185145_a(ModItems2.projectileItem, 10);
+        player.func_184811_cZ().func_185145_a(ModItems2.seedBomb, 10);
         ItemStack stack = player.func_184586_b(hand);
         stack.func_190918_g(1);
         playLaunchSound(world, player.func_233580_cy_());

@@ -66,7 +66,7 @@ public class RadioBackpackLayer extends LayerRenderer<AbstractClientPlayerEntity
                 matrixStackIn.func_227861_a_(0.125, 0, -0.2F);
                 // Shifts the radio further back when the local player has a cosmetic in the
                 // SCHUTZWESTE slot and armor slot 2 is filled.
-                if (!ArmorHelper.getCosmetics(Minecraft.func_71410_x().field_71439_g).getStack(ArmorSlot.SCHUTZWESTE).func_190926_b() &&
+                if (!CosmeticInventory.getCosmetics(Minecraft.func_71410_x().field_71439_g).getStack(CosmeticSlot.SCHUTZWESTE).func_190926_b() &&
                         !Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70460_b.get(2).func_190926_b()
                 )
                     matrixStackIn.func_227861_a_(0, 0.1, -0.085);
@@ -78,7 +78,7 @@ public class RadioBackpackLayer extends LayerRenderer<AbstractClientPlayerEntity
                 // body.
                 this.func_215332_c().func_217111_a(radioModel);
                 // set graphics according to entity pose
-                radioModel.applySneakPose(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+                radioModel.func_225597_a_(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                 // The texture path is chosen per frame from isActive, giving radio_on.png or
                 // radio_off.png.
                 IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228644_e_(new ResourceLocation("pizzamod:textures/entities/radio_" + (isActive ? "on" : "off") + ".png")));

@@ -55,7 +55,7 @@ public class RadioCommands {
 	 */
 	private static int connectPlayers(CommandContext<CommandSource> ctx, Collection<ServerPlayerEntity> players, int frequency) throws CommandSyntaxException {
 		// Collected into a list first so that list.size() can be reported after the loop.
-		List<ServerPlayerEntity> list = players.stream().filter(RadioManager::isConnected).collect(Collectors.toList());
+		List<ServerPlayerEntity> list = players.stream().filter(RadioManager.getInstance()::isConnected).collect(Collectors.toList());
 		for(ServerPlayerEntity player : list)
 		{
 			RadioManager.getInstance().join(player,frequency, false);

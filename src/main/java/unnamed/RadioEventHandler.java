@@ -69,7 +69,7 @@ public class RadioEventHandler {
 
             // Only the player who started tracking gets the target's state, so the other player's
             // backpack renders correctly.
-            NetworkHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()),
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()),
                                          new RadioTrackingPacket(event.getTarget().func_110124_au(), canUse, isActive));
         }
     }
@@ -103,7 +103,7 @@ public class RadioEventHandler {
                     return;
                 }
 
-                NetworkHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> player),
+                PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> player),
                                              new RadioTrackingPacket(player.func_110124_au(), canUse, isActive));
 
                 if (canUse) {
@@ -152,7 +152,7 @@ public class RadioEventHandler {
                 return;
             }
 
-            NetworkHandler.INSTANCE.send(PacketDistributor.TRACKING_ENTITY.with(() -> event.player),
+            PizzaMod.CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> event.player),
                                          new RadioTrackingPacket(event.player.func_110124_au(), canUse, isActive));
 
             if (canUse) {

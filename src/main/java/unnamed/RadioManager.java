@@ -109,12 +109,12 @@ public class RadioManager {
         ServerEmoteAPI.forcePlayEmote(player.func_110124_au(), null);
         forEachPeer(player, player1 -> {
             // Tells each peer's overlay to drop this player from its list of speakers.
-            NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player1), new RadioTalkPacket(false, player.func_110124_au(), false));
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player1), new RadioTalkPacket(false, player.func_110124_au(), false));
             player1.field_71135_a.func_147359_a(new SPlaySoundPacket(SoundRegistry.radioChannelLeaveSound.getRegistryName(), SoundCategory.MASTER, player1.func_213303_ch(), 1, 1));
         });
         player.field_71135_a.func_147359_a(new SPlaySoundPacket(SoundRegistry.radioChannelLeaveSound.getRegistryName(), SoundCategory.MASTER, player.func_213303_ch(), 1, 1));
         playerFrequencies.remove(player.func_110124_au());
-        NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player), new RadioInGroupPacket(false));
+        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new RadioInGroupPacket(false));
         LOGGER.debug("Player {} left channel {}", player.func_145748_c_().getString(), channel.frequency);
         // Runs after the removal so the leaving player no longer counts as a member.
         closeIfEmpty(channel);
@@ -266,7 +266,7 @@ public class RadioManager {
      * in the offhand or hotbar.
      */
     public static boolean canUseRadio(PlayerEntity player, boolean canBeHolstered) {
-        if (player.func_184586_b(Hand.MAIN_HAND).func_77973_b() != ModItems.radio && player.func_184586_b(Hand.OFF_HAND).func_77973_b() != ModItems.radio && (!canBeHolstered || hasRadioItem(player))) {
+        if (player.func_184586_b(Hand.MAIN_HAND).func_77973_b() != ModItems2.radio && player.func_184586_b(Hand.OFF_HAND).func_77973_b() != ModItems2.radio && (!canBeHolstered || hasRadioItem(player))) {
             return true;
         }
         return false;
@@ -274,11 +274,11 @@ public class RadioManager {
 
     @Nullable
     public static ItemStack findRadio(PlayerEntity player) {
-        if (player.func_184586_b(Hand.OFF_HAND).func_77973_b() == ModItems.radio) {
+        if (player.func_184586_b(Hand.OFF_HAND).func_77973_b() == ModItems2.radio) {
             return player.func_184586_b(Hand.OFF_HAND);
         }
         for (int i = 0; i < 9; i++) {
-            if (player.field_71071_by.field_70462_a.get(i).func_77973_b() == ModItems.radio) {
+            if (player.field_71071_by.field_70462_a.get(i).func_77973_b() == ModItems2.radio) {
                 return player.field_71071_by.field_70462_a.get(i);
             }
         }
@@ -291,11 +291,11 @@ public class RadioManager {
     public static boolean hasRadioItem(PlayerEntity player) {
         if (VehicleSeatHandler.isSpeedLocked(player))
             return false;
-        if (player.func_184586_b(Hand.OFF_HAND).func_77973_b() == ModItems.radio) {
+        if (player.func_184586_b(Hand.OFF_HAND).func_77973_b() == ModItems2.radio) {
             return true;
         }
         for (int i = 0; i < 9; i++) {
-            if (player.field_71071_by.field_70462_a.get(i).func_77973_b() == ModItems.radio) {
+            if (player.field_71071_by.field_70462_a.get(i).func_77973_b() == ModItems2.radio) {
                 return true;
             }
         }
@@ -309,11 +309,11 @@ public class RadioManager {
         if (VehicleSeatHandler.isSpeedLocked(player)
                 || player.func_184586_b(Hand.MAIN_HAND).func_77973_b() instanceof GunItem)
             return false;
-        if (player.func_184586_b(Hand.OFF_HAND).func_77973_b() == ModItems.radio) {
+        if (player.func_184586_b(Hand.OFF_HAND).func_77973_b() == ModItems2.radio) {
             return true;
         }
         for (int i = 0; i < 9; i++) {
-            if (player.field_71071_by.field_70462_a.get(i).func_77973_b() == ModItems.radio) {
+            if (player.field_71071_by.field_70462_a.get(i).func_77973_b() == ModItems2.radio) {
                 return true;
             }
         }

@@ -76,7 +76,7 @@ public class RadioScreen extends Screen {
 
         // The battery level is read once per init, so the percentage shown stays fixed while the
         // screen is open.
-        battery = RadioVoicechanger.getBatteryLevel();
+        battery = RadioVoicechanger.getSignalPercent();
 
         // The power switch toggles the state and writes CustomModelData 1 or 0 onto the radio
         // stack so the held item shows the matching model.
@@ -204,7 +204,7 @@ public class RadioScreen extends Screen {
         applyDigit();
         lastFrequency = frequency;
         RadioEventHandler.setEnabled(powered);
-        NetworkHandler.CHANNEL.sendToServer(new RadioSettingPacket(powered, frequency));
+        PizzaMod.CHANNEL.sendToServer(new RadioSettingPacket(powered, frequency));
         playSound(SoundEvents.field_187909_gi, 0f);
         super.func_231164_f_();
     }

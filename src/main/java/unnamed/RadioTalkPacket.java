@@ -97,14 +97,14 @@ public class RadioTalkPacket {
                     // A random UUID matches no one, so the sender also receives their own relay
                     // and shows up in their own overlay.
                     RadioManager.getInstance().forEachListener(UUID.randomUUID(), RadioManager.getInstance().getChannelOf(player).getFrequency(), player1 -> {
-                        NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player1), new RadioTalkPacket(packet.pressed, player.func_110124_au(), packet.panic));
+                        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player1), new RadioTalkPacket(packet.pressed, player.func_110124_au(), packet.panic));
                         if (packet.panic) {
                             player1.func_146105_b(new StringTextComponent("§f[§cFUNKGERÄT§f] §7Der §4Panikbutton §7wurde von §b" + PlayerNameSync.playerNames.get(player.func_110124_au()) + " §7ausgelöst. Die §bPosition §7wird ermittelt..."), false);
                             // Delay picked between 297 and 597 ticks, about 15 to 30 seconds,
                             // before the panic zone is sent.
                             TickTimer.runAfterRandomDelay(297, 597, () -> {
                                 player1.func_146105_b(new StringTextComponent("§f[§cFUNKGERÄT§f] §7Die §bPosition §7konnte erfolgreich ermittelt werden"), false);
-                                NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player1), new SafezonePacket(safezones));
+                                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player1), new SafezonePacket(safezones));
                             });
                         }
                         player1.field_71135_a.func_147359_a(new SPlaySoundPacket(new ResourceLocation("pizzamod:radio_talk_" + (packet.pressed ? "on" : "off")), SoundCategory.PLAYERS, player1.func_213303_ch(), 1, 1));

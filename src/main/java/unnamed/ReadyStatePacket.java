@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.NailBandModule.NailBandEntity;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;

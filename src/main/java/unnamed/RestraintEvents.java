@@ -98,15 +98,15 @@ public class RestraintEvents {
     }
 
     /**
-     * Re-applies the rotation stored in DelayedAction while the stuck effect lasts, holding the
+     * Re-applies the rotation stored in PlayerFreezer while the stuck effect lasts, holding the
      * view still.
      */
     @SubscribeEvent
     public static void lockPlayerRotation(TickEvent.PlayerTickEvent event) {
         if (event.player.func_70644_a(PizzamodEffects.STUCK_EFFECT)) {
-            if (DelayedAction.frozenRotations.containsKey(event.player)) {
-                event.player.field_70177_z = DelayedAction.frozenRotations.get(event.player)[0];
-                event.player.field_70125_A = DelayedAction.frozenRotations.get(event.player)[1];
+            if (PlayerFreezer.frozenRotations.containsKey(event.player)) {
+                event.player.field_70177_z = PlayerFreezer.frozenRotations.get(event.player)[0];
+                event.player.field_70125_A = PlayerFreezer.frozenRotations.get(event.player)[1];
             }
         }
         // On the server, cuffed players are removed from any voice-chat group every tick, so they

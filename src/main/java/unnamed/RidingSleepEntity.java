@@ -48,7 +48,7 @@ public class RidingSleepEntity extends CreatureEntity {
     private static final DataParameter<Integer> riderId = EntityDataManager.func_187226_a(RidingSleepEntity.class, DataSerializers.field_187192_b);
 
     public RidingSleepEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities.MEDIC_BED, world);
+        this(PizzaEntities.MEDIC_BED, world);
     }
 
     /**
@@ -68,7 +68,7 @@ public class RidingSleepEntity extends CreatureEntity {
     }
 
     public RidingSleepEntity(World world, Vector3d pos) {
-        super(ModEntities.MEDIC_BED, world);
+        super(PizzaEntities.MEDIC_BED, world);
         func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
         this.field_70728_aV = 0;
         this.func_94061_f(true);
@@ -191,7 +191,7 @@ public class RidingSleepEntity extends CreatureEntity {
             if(player.func_225608_bj_() && player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == Items.field_190931_a && (!hasRider() || getRider() == player)) {
                 this.func_184185_a(SoundEvents.field_187638_cR, 1.0F, 1.0F);
                 this.func_70106_y();
-                player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.medicBed));
+                player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems2.MedicBedItem));
                 return true;
             }
         }

@@ -12,10 +12,10 @@ public class RingModel extends CosmeticModel {
     @Override
     @OnlyIn(Dist.CLIENT)
     protected void initModel() {
-        model = new ModelBuilder() {
+        model = new PlayerModel2() {
 
             @Override
-            protected ModelRenderer buildModel() {
+            protected ModelRenderer getRoot() {
                 // Texture is 32 by 32; the negative v offsets start above the top edge of the
                 // sheet.
                 this.field_78090_t = 32;

@@ -169,7 +169,7 @@ public class RodEntityModel extends EntityModel<RidingSleepEntity> {
     }
 
     @Override
-    public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void func_225597_a_(RidingSleepEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // The cast throws ClassCastException if this model is handed any entity other than
         // RidingSleepEntity.
         this.setRotationAngles((RidingSleepEntity) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);

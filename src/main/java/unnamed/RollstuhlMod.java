@@ -29,12 +29,12 @@ import net.minecraftforge.fml.network.NetworkHooks;
 /**
  * Registers the wheelchair entity type and its attributes on the mod event bus.
  */
-@ModuleBase.ModuleAutoRegister
-public class RollstuhlMod extends ModuleBase {
-    public RollstuhlMod(ModContext inst){
-        // The numeric id is passed through to ModuleBase unchanged.
+@ModCore.ModCoreRegistry.ModElementTag
+public class RollstuhlMod extends ModCore.ModCoreRegistry {
+    public RollstuhlMod(ModCore inst){
+        // The numeric id is passed through to ModCoreRegistry unchanged.
         super(inst, 1371);
-        FMLJavaModLoadingContext.get().getModEventBus().register(new RenderRegistrar());
+        FMLJavaModLoadingContext.get().getModEventBus().register(new WheelchairRenderers.RenderRegistrar());
         FMLJavaModLoadingContext.get().getModEventBus().register(new RollstuhlAttributes());
     }
 
@@ -55,7 +55,7 @@ public class RollstuhlMod extends ModuleBase {
     @Override
     public void initElements(){
         // Supplied lazily so registration reads the static type when the registry fires.
-        context.entities.add(() -> rollstuhlType);
+        elements.entities.add(() -> rollstuhlType);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class RubbelloseContainer extends Container {
     }
 
     public RubbelloseContainer(int id, PlayerInventory inv, PacketBuffer extraData) {
-        super(CosmeticContainerType.RUBBELLOSE_CONTAINER, id);
+        super(ContainerRegistration.carBuyContainer, id);
         this.player = inv.field_70458_d;
     }
 

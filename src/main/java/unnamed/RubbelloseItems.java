@@ -28,27 +28,27 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.fml.network.PacketDistributor;
 
-@ModContext.ModuleBase.ModuleAutoRegister
-public class RubbelloseItems extends ModContext.ModuleBase {
-    public RubbelloseItems(ModContext instance) {
+@ModCore.ModCoreRegistry.ModElementTag
+public class RubbelloseItems extends ModCore.ModCoreRegistry {
+    public RubbelloseItems(ModCore instance) {
         super(instance, 2002);
     }
 
     @Override
-    public void registerItems() {
-        ModLogger.LOGGER.info(RubbelloseTypes.types.size() + " Rubbellose geladen. ");
+    public void initElements() {
+        PizzaMod.LOGGER.info(RubbelloseTypes.types.size() + " Rubbellose geladen. ");
         for(RubbelloseTypes.RubbelloseType type : RubbelloseTypes.types){
-            instance.itemSuppliers.add((Supplier<Item>) () -> new RubbelloseItem(type.getName()));
+            elements.items.add((Supplier<Item>) () -> new RubbelloseItem(type.getName()));
             for(int i = 1; i < 7; i++) {
                 int finalI = i;
-                instance.itemSuppliers.add((Supplier<Item>) () -> new RubbelloseVariantItem(type.getName() + "_" + finalI));
+                elements.items.add((Supplier<Item>) () -> new RubbelloseVariantItem(type.getName() + "_" + finalI));
             }
         }
     }
 
     public static class RubbelloseItem extends Item{
         public RubbelloseItem(String type) {
-            super(new Item.Properties().func_200916_a(ModItemGroups.PIZZA_TAB).func_200917_a(1).func_208103_a(Rarity.COMMON));
+            super(new Item.Properties().func_200916_a(ModTabs.PIZZA_TAB).func_200917_a(1).func_208103_a(Rarity.COMMON));
             this.setRegistryName("rubellos_"+type);
         }
 
@@ -63,7 +63,7 @@ public class RubbelloseItems extends ModContext.ModuleBase {
                                         (roll > 42.5 ?
                                                 (roll > 192.5 ?
                                                         (roll > 492.5 ? 0 : 1) : 2) : 3) : 4) : 5) : 6;
-                NetworkHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerIn), new RubbelloseWinMessage(RubbelloseState.prize));
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerIn), new RubbelloseWinMessage(RubbelloseState.prize));
                 NetworkHooks.openGui((ServerPlayerEntity) playerIn, new INamedContainerProvider() {
                     @Override
                     public ITextComponent func_145748_c_() {
@@ -88,7 +88,7 @@ public class RubbelloseItems extends ModContext.ModuleBase {
 
     public static class RubbelloseVariantItem extends Item{
         public RubbelloseVariantItem(String type) {
-            super(new Item.Properties().func_200916_a(ModItemGroups.PIZZA_TAB).func_200917_a(1).func_208103_a(Rarity.COMMON));
+            super(new Item.Properties().func_200916_a(ModTabs.PIZZA_TAB).func_200917_a(1).func_208103_a(Rarity.COMMON));
             this.setRegistryName("rubellos_"+type);
         }
     }

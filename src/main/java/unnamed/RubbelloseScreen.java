@@ -190,7 +190,7 @@ public class RubbelloseScreen extends ContainerScreen<RubbelloseState.Rubbellose
             }
         }
         if(count > 2){
-            ModLogger.CHANNEL.sendToServer(new RubbelloseState.PrizeClaim(prize));
+            PizzaMod.CHANNEL.sendToServer(new RubbelloseState.PrizeClaim(prize));
             RubbelloseState.grantPrize(this.player, prize);
         }
         Minecraft.func_71410_x().field_195559_v.func_197967_a(false);

@@ -16,7 +16,7 @@ public class SaddleModel extends CosmeticModel{
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	protected void initModel() {
-		model = new ModelBuilder() {
+		model = new PlayerModel2() {
 			@Override
 			protected ModelRenderer getRoot() {
 				field_78090_t = 32;

@@ -12,10 +12,10 @@ public class SaddleModel2 extends CosmeticModel
 	{
 		// This is a saddle cosmetic laid out about x = 0. Most boxes have a mirrored partner, for
 		// example posts at -5.5 to -4.5 and 4.5 to 5.5, and flaps at -6.0 to -4.0 and 4.0 to 6.0.
-		model = new ModelBuilder()
+		model = new PlayerModel2()
 		{
 			@Override
-			protected ModelRenderer buildModel()
+			protected ModelRenderer getRoot()
 			{
 				// Here the fields are 128 by 128, and the largest func_78784_a offset used below
 				// is 53.

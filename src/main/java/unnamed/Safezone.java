@@ -27,6 +27,6 @@ public  class Safezone {
         // all clients.
         zones.add(this);
         if(server)
-            NetworkHandler.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezonePacket(zones));
+            PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezonePacket(zones));
     }
 }

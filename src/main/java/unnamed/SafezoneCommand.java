@@ -48,7 +48,7 @@ public class SafezoneCommand {
 			});
 			// Every client receives the full zone list again, because clients replace their list
 			// wholesale.
-			NetworkHandler.CHANNEL.send(PacketDistributor.ALL.noArg(),
+			PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(),
 					new SafezonePacket(Safezone.zones));
 			ctx.getSource().func_197030_a(new StringTextComponent("§7Erfolgreich " + (prev- Safezone.zones.size()) + " Sperrzone(n) vom Typ §b" + type.name + " §7gelöscht"),true);
 			return 0;

@@ -275,7 +275,7 @@ public class ShakerScreen extends ContainerScreen<ShakerMenus.ShakerContainer> {
 				if (ModItems2.berrySyrup == itemstack.func_77973_b()) {
 					sirupStock += itemstack.func_190916_E();
 				}
-				if (PizzamodItems.COCKTAIL.item == itemstack.func_77973_b()) {
+				if (PizzamodItems.COCKTAIL == itemstack.func_77973_b()) {
 					vodkaStock += itemstack.func_190916_E();
 				}
 			}

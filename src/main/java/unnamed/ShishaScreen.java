@@ -149,7 +149,7 @@ public class ShishaScreen extends ContainerScreen<ShishaContainers.ShishaContain
         else zug = zw;
         if(waterLevel*33>=zug) zug = zug;
         else zug = waterLevel*33;
-        PizzaMod.PACKET_HANDLER.sendToServer(new ShishaContainers.ShishaPacket(zug,filled,x,y,z));
+        PizzaMod.CHANNEL.sendToServer(new ShishaContainers.ShishaPacket(zug,filled,x,y,z));
         // This switches off the key listener flag that was set to true when the screen was
         // initialised.
         Minecraft.func_71410_x().field_195559_v.func_197967_a(false);}
@@ -171,7 +171,7 @@ public class ShishaScreen extends ContainerScreen<ShishaContainers.ShishaContain
         images.add(new ShishaScreen.MovableImage(new ResourceLocation("pizzamod:textures/screens/shisha_heater.png"),350,170,100,100, true));
 
         tabakTextures.add(new ResourceLocation("pizzamod:textures/items/bottledwater.png"));tabakTextures.add(new ResourceLocation("pizzamod:textures/items/shisha_coal.png"));tabakTextures.add(new ResourceLocation("pizzamod:textures/items/shisha_tabak_zitrone.png"));tabakTextures.add(new ResourceLocation("pizzamod:textures/items/shisha_tabak_wildberry.png"));tabakTextures.add(new ResourceLocation("pizzamod:textures/items/shisha_tabak_doppelapfel.png"));tabakTextures.add(new ResourceLocation("pizzamod:textures/items/bottledwater-leer.png"));
-        tabakStacks.add(new ItemStack(ModFoodItems.BOTTLED_WATER));tabakStacks.add(new ItemStack(ModItems2.SHISHA_COAL));tabakStacks.add(new ItemStack(ModItems2.SHISHA_TABAK_ZITRONE));tabakStacks.add(new ItemStack(ModItems2.SHISHA_TABAK_WILDBERRY));tabakStacks.add(new ItemStack(ModItems2.SHISHA_TABAK_DOPPELAPFEL));tabakStacks.add(new ItemStack(ModFoodItems.BOTTLED_WATER.emptyItem));
+        tabakStacks.add(new ItemStack(PizzamodItems.WATER_BOTTLE));tabakStacks.add(new ItemStack(ModItems2.shishaCoal));tabakStacks.add(new ItemStack(ModItems2.SHISHA_TABAK_ZITRONE));tabakStacks.add(new ItemStack(ModItems2.SHISHA_TABAK_WILDBERRY));tabakStacks.add(new ItemStack(ModItems2.SHISHA_TABAK_DOPPELAPFEL));tabakStacks.add(new ItemStack(PizzamodItems.WATER_BOTTLE.remainderItem));
 
         // A block whose tile data has "clean" set starts unfilled, with a full head and coal level
         // 5. Without tile data the shisha counts as filled.

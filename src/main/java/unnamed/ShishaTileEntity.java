@@ -32,12 +32,12 @@ import net.minecraftforge.items.wrapper.SidedInvWrapper;
 /**
  * Block entity with a nine-slot inventory that accepts any item in any slot from any side.
  */
-public class ShishaTileEntity extends MulleimerTileEntity {
+public class ShishaTileEntity extends ItemContainerTileEntity {
 
 	private NonNullList<ItemStack> items = NonNullList.<ItemStack>func_191197_a(9, ItemStack.field_190927_a);
 
 	public ShishaTileEntity() {
-		super(ModTileEntities.SHISHA);
+		super(TileEntityRegistry.shishaTileEntityType);
 	}
 
 	@Override
@@ -180,7 +180,7 @@ public class ShishaTileEntity extends MulleimerTileEntity {
 
 			@Override
 			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-				return new ShishaGui.ShishaContainer(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
+				return new ShishaContainers.ShishaContainer(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 			}
 		};
 	}

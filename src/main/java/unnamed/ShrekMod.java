@@ -34,11 +34,11 @@ import net.minecraftforge.fml.network.NetworkHooks;
 /**
  * Registers the Shrek entity type, its attribute map and an event handler on the mod event bus.
  */
-@ModuleBase.ModuleAutoRegister
-public class ShrekMod extends ModuleBase {
-    public ShrekMod(ModContext inst){
+@ModCore.ModCoreRegistry.ModElementTag
+public class ShrekMod extends ModCore.ModCoreRegistry {
+    public ShrekMod(ModCore inst){
         super(inst, 1396);
-        FMLJavaModLoadingContext.get().getModEventBus().register(new EventHandler());
+        FMLJavaModLoadingContext.get().getModEventBus().register(new ShrekRenderers.EventHandler());
         FMLJavaModLoadingContext.get().getModEventBus().register(new ShrekAttributes());
     }
 
@@ -56,7 +56,7 @@ public class ShrekMod extends ModuleBase {
 
     @Override
     public void initElements(){
-        context.entities.add(() -> shrekType);
+        elements.entities.add(() -> shrekType);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SitStateMessage {
         context.enqueueWork(() -> {
             // This handler reads the client world, so it has to be received on the client only.
             Entity found = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId);
-            DogEntity ent = found instanceof DogEntity ? (DogEntity) found : null;
+            CustomDog ent = found instanceof CustomDog ? (CustomDog) found : null;
             // The entity may have unloaded or may not be a dog by the time the packet arrives, and
             // then nothing happens.
             if (ent != null && message.data != null) {
@@ -83,9 +83,9 @@ public class SitStateMessage {
             NetworkEvent.Context context = contextSupplier.get();
             context.enqueueWork(() -> {
                 Entity found = context.getSender().field_70170_p.func_73045_a(message.entityId);
-                if(!(found instanceof DogEntity)) return;
-                DogEntity ent = (DogEntity) found;
-                NetworkHandler.channel.send(PacketDistributor.PLAYER.with(context::getSender), new SitStateMessage(ent.func_145782_y(), ent.func_189511_e(new CompoundNBT())));
+                if(!(found instanceof CustomDog)) return;
+                CustomDog ent = (CustomDog) found;
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(context::getSender), new SitStateMessage(ent.func_145782_y(), ent.func_189511_e(new CompoundNBT())));
             });
             context.setPacketHandled(true);
         }

@@ -6,7 +6,7 @@ import java.time.LocalDateTime;
 
 import javax.annotation.Nullable;
 
-import de.drarivo.standard.util.PermissionUtil;
+import de.drarivo.standard.util.PermissionHelper;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.BlockState;
@@ -55,9 +55,9 @@ public class SlotMachineBlock extends FacingBlock
 			if((tileEntity=worldIn.func_175625_s(pos)) instanceof SlotMachineTileEntity&&((SlotMachineTileEntity)tileEntity).canBeRobbed())
 			{
 				// At least 4 online players holding the police permission are needed.
-				if(PermissionUtil.hasEnoughWithPermission(4, "group.company.polizei"))
+				if(PermissionHelper.hasEnoughWithPermission(4, "group.company.polizei"))
 				{
-					PermissionUtil.forEachWithPermission("group.company.polizei", (p) -> p.func_146105_b(new StringTextComponent("§f[§9POLIZEI§f] §7Der §cAlarm eines Spielautomat §7in der Arcade Halle wurde ausgelöst"), false));
+					PermissionHelper.forEachWithPermission("group.company.polizei", (p) -> p.func_146105_b(new StringTextComponent("§f[§9POLIZEI§f] §7Der §cAlarm eines Spielautomat §7in der Arcade Halle wurde ausgelöst"), false));
 					worldIn.func_184133_a(null, pos, SoundRegistry.caralarmSound, SoundCategory.PLAYERS, 1, 1);
 					// Uses one durability point and plays the break animation on the hand the
 					// player is using when the item runs out.

@@ -13,7 +13,7 @@ public class SmallCosmeticModel extends CosmeticModel
     @Override
     @OnlyIn(Dist.CLIENT)
     protected void initModel() {
-        model = new ModelBuilder() {
+        model = new PlayerModel2() {
             @Override
             protected ModelRenderer getRoot() {
                 // texture width and height

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.PlayerVariablesHandler.PlayerVariables;
 import java.util.UUID;
 import java.util.function.Supplier;
 
@@ -66,7 +67,7 @@ public class SyncCosmeticsPacket {
         // When one player starts watching another, the watcher is sent that player's cosmetics so
         // they render without waiting for a change.
         if(event.getTarget() instanceof ServerPlayerEntity)
-            NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new SyncCosmeticsPacket((ServerPlayerEntity) event.getTarget()));
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new SyncCosmeticsPacket((ServerPlayerEntity) event.getTarget()));
     }
 
 }

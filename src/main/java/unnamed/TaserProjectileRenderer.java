@@ -48,12 +48,12 @@ public class TaserProjectileRenderer extends EntityRenderer<EffectArrowEntity> {
     }
 
     @Override
-    public ResourceLocation func_110775_a(Entity entity) {
+    public ResourceLocation func_110775_a(EffectArrowEntity entity) {
         return getProjectileTexture((EffectArrowEntity) entity);
     }
 
     @Override
-    public void func_225623_a_(Entity entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
+    public void func_225623_a_(EffectArrowEntity entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
         this.renderProjectile((EffectArrowEntity) entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
 
     }

@@ -53,7 +53,7 @@ public class TicketEntranceBlock extends FacingBlock {
             nbt.func_74768_a("y", pos.func_177956_o());
             nbt.func_74768_a("z", pos.func_177952_p());
 
-            NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new CommandJsonPacket(nbt));
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new CommandJsonPacket(nbt));
         }
         return ActionResultType.SUCCESS;
     }

@@ -23,7 +23,7 @@ public class TicketEntranceTileEntity extends TileEntity {
     public int purchases = 0;
 
     public TicketEntranceTileEntity() {
-        super(ModTileEntities.TICKET_ENTRANCE);
+        super(TileEntityRegistry.ticketEntranceTileEntityType);
     }
 
     @Override

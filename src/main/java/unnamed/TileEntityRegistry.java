@@ -37,7 +37,7 @@ public class TileEntityRegistry {
     public static final TileEntityType<PrivateGarageBlock.OwnerTileEntity> ownerTileEntityType = registerTileEntity("owner", TileEntityType.Builder.func_223042_a(PrivateGarageBlock.OwnerTileEntity::new, new Block[]{ModBlocks.privateGarage, ModBlocks.privateFluggarage}));
     public static final TileEntityType<SlotMachineBlock.SlotMachineTileEntity> arcadeTileEntityType = registerTileEntity("arcade", TileEntityType.Builder.func_223042_a(SlotMachineBlock.SlotMachineTileEntity::new, new Block[]{ModBlocks.arcadeUnten, ModBlocks.packmanUnten}));
     public static final TileEntityType<FlagBlock.FlagTileEntity> gangFlagTileEntityType = registerTileEntity("gang_flag", TileEntityType.Builder.func_223042_a(FlagBlock.FlagTileEntity::new, new Block[]{ModBlocks.flag1, ModBlocks.flag2}));
-    public static final TileEntityType<BitcoinMinerTileEntity> bitcoinTileEntityType = registerTileEntity("bitcoin", TileEntityType.Builder.func_223042_a(BitcoinMinerTileEntity::new, new Block[]{ModBlocks.bitcoinMiner, ModBlocks.bitcoinMinerAlt}));
+    public static final TileEntityType<BitcoinMinerTileEntity> bitcoinTileEntityType = registerTileEntity("bitcoin", TileEntityType.Builder.func_223042_a(BitcoinMinerTileEntity::new, new Block[]{ModBlocks.bitcoinMinerTop, ModBlocks.bitcoinMinerBottom}));
     public static final TileEntityType<ShishaTileEntity> shishaTileEntityType = registerTileEntity("shisha", TileEntityType.Builder.func_223042_a(ShishaTileEntity::new, new Block[]{ModBlocks.shisha}));
     public static final TileEntityType<WasteBinTileEntity> mulleimerTileEntityType = registerTileEntity("mulleimer", TileEntityType.Builder.func_223042_a(WasteBinTileEntity::new, new Block[]{ModBlocks.mulleimer}));
     public static final TileEntityType<DepositMachineTileEntity> pfandautomatTileEntityType = registerTileEntity("pfandautomat", TileEntityType.Builder.func_223042_a(DepositMachineTileEntity::new, new Block[]{ModBlocks.pfandautomat}));
@@ -50,9 +50,9 @@ public class TileEntityRegistry {
      * An empty block array means this type is not tied to any block.
      */
     public static final TileEntityType<LockTileEntity> lockTileEntityType = registerTileEntity("lock", TileEntityType.Builder.func_223042_a(LockTileEntity::new, new Block[0]));
-    public static final TileEntityType<CentrifugeTileEntity> zentrifugeTileEntityType = registerTileEntity("zentrifuge", TileEntityType.Builder.func_223042_a(CentrifugeTileEntity::new, new Block[0]));
+    public static final TileEntityType<BloodGroupTileEntity> zentrifugeTileEntityType = registerTileEntity("zentrifuge", TileEntityType.Builder.func_223042_a(BloodGroupTileEntity::new, new Block[0]));
     public static final TileEntityType<StickPileTileEntity> campfireTileEntityType = registerTileEntity("campfire", TileEntityType.Builder.func_223042_a(StickPileTileEntity::new, new Block[]{ModBlocks.campfire}));
-    public static final TileEntityType<WeedPotTileEntity> weedTileEntityType = registerTileEntity("weed", TileEntityType.Builder.func_223042_a(WeedPotTileEntity::new, new Block[]{ModBlocks.weedPlant}));
+    public static final TileEntityType<WeedPlantTileEntity> weedTileEntityType = registerTileEntity("weed", TileEntityType.Builder.func_223042_a(WeedPlantTileEntity::new, new Block[]{ModBlocks.weedPlant}));
 
     @SubscribeEvent
     public static void registerTileEntities(final RegistryEvent.Register<TileEntityType<?>> event) {

@@ -19,7 +19,7 @@ public class TimedLightTileEntity extends TileEntity implements ITickableTileEnt
     public int scheduledMinute = -1;
 
     public TimedLightTileEntity() {
-        super(ModTileEntities.TIMED_LIGHT);
+        super(TileEntityRegistry.shellTileEntityType);
     }
 
     @Override

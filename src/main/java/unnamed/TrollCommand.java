@@ -86,7 +86,7 @@ public class TrollCommand {
 											// The texture's path part, not the type name, goes to
 											// the client as "trolltype".
 											nbt.func_74778_a("trolltype",type.texture.func_110623_a());
-											NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new CommandJsonPacket(nbt));
+											PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new CommandJsonPacket(nbt));
 										}
 									}
 									return 0;

@@ -21,7 +21,7 @@ public class TrollProtection {
         MinecraftForge.EVENT_BUS.register(this);
         // The config is read once at construction, so later config changes need a new instance.
         enabled = PizzaConfig.serverVending.enabled.get();
-        limitHours = PizzaConfig.serverVending.limitHours.get();
+        limitHours = PizzaConfig.serverVending.duration.get();
     }
 
     public boolean isProtected(ServerPlayerEntity player) {

@@ -61,11 +61,11 @@ public class VehicleInfoHandler {
         {
 
             source.func_197030_a(new StringTextComponent("§7-----------§f[§b" + LicensePlate.get(entry.getLicensePlate()) + "§f]§7-----------"), false);
-            source.func_197030_a(new StringTextComponent("UUID: §7" + entry.rawCarData.vehicleUuid), false);
-            source.func_197030_a(new StringTextComponent("Auto: §7" + entry.rawCarData.vehicleName), false);
-            source.func_197030_a(new StringTextComponent("Motor: §7" + entry.rawCarData.engineTier), false);
-            source.func_197030_a(new StringTextComponent("Benzin: §7" + entry.rawCarData.fuel), false);
-            source.func_197030_a(new StringTextComponent("Farben: §7" + Arrays.toString(entry.rawCarData.colorRgb)), false);
+            source.func_197030_a(new StringTextComponent("UUID: §7" + entry.rawCarData.uuid), false);
+            source.func_197030_a(new StringTextComponent("Auto: §7" + entry.rawCarData.vehicleType), false);
+            source.func_197030_a(new StringTextComponent("Motor: §7" + entry.rawCarData.engine), false);
+            source.func_197030_a(new StringTextComponent("Benzin: §7" + entry.rawCarData.currentFuel), false);
+            source.func_197030_a(new StringTextComponent("Farben: §7" + Arrays.toString(entry.rawCarData.color)), false);
 
             Object[] triple = GarageRegistry.findGarageOf(entry);
             if(triple != null)

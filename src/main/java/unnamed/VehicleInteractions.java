@@ -55,7 +55,7 @@ public class VehicleInteractions {
             player.field_70170_p.func_184133_a(null, player.func_233580_cy_(), SoundRegistry.carrepairSound, SoundCategory.PLAYERS, 1, 1);
             // The repair finishes after 200 ticks. Until then the wheels are removed, so the car
             // cannot be driven while it is being repaired.
-            new DelayedAction(200, ignored -> {
+            new PlayerFreezer(200, ignored -> {
                 VehicleComponents.setWheels(vehicle, true);
                 VehicleComponents.applyEngineState(vehicle, true);
                 GarageLogger.INSTANCE.debug(player.func_145748_c_().getString() + "(" +player.func_110124_au() + ") hat das Auto "+vehicle.func_110124_au()+" repariert");
@@ -67,7 +67,7 @@ public class VehicleInteractions {
             return true;
 
         } else if (player.func_184614_ca().func_77973_b() == ModItems2.gasCanister) {
-            new DelayedAction(200, ignored -> {
+            new PlayerFreezer(200, ignored -> {
                 // Each canister adds 500 fuel, with no cap applied here.
                 vehicle.setCurrentFuel(vehicle.getCurrentFuel() + 500);
                 VehicleComponents.applyEngineState(vehicle, true);
@@ -87,7 +87,7 @@ public class VehicleInteractions {
     private static void tuneEngine(EngineTier engine, PlayerEntity player, PoweredVehicleEntity vehicle) {
         player.field_70170_p.func_184133_a(null, player.func_233580_cy_(), SoundRegistry.carrepairSound, SoundCategory.PLAYERS, 1, 1);
 
-        new DelayedAction(200, ignored -> {
+        new PlayerFreezer(200, ignored -> {
             VehicleComponents.setEngineTier(vehicle, engine);
             GarageLogger.INSTANCE.info(player.func_145748_c_().getString() + "(" +player.func_110124_au() + ") hat das Auto "+vehicle.func_110124_au()+" getunt mit einem "+engine);
             player.func_146105_b(new StringTextComponent("§7Du hast erfolgreich das Auto getunt"), false);

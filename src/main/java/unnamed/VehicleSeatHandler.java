@@ -42,12 +42,12 @@ public class VehicleSeatHandler {
         if (e.getPlayer().func_130014_f_().func_201670_d())
             return;
 
-        NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) e.getPlayer()), new CuffLinkMessage.CuffClearMessage());
+        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) e.getPlayer()), new CuffLinkMessage.CuffClearMessage());
 
         passengers.forEach((p, t) -> {
             if (p == null || t == null)
                 return;
-            NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) e.getPlayer()), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) e.getPlayer()), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
         });
     }
 
@@ -71,10 +71,10 @@ public class VehicleSeatHandler {
             plr.func_184210_p();
             passengers.remove((PlayerEntity) e.getEntityMounting());
 
-            NetworkHandler.channel.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage.CuffClearMessage());
+            PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage.CuffClearMessage());
 
             passengers.forEach((p, t) -> {
-                NetworkHandler.channel.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
+                PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
             });
 
             // the released player takes the free seat closest to the one mounting
@@ -168,10 +168,10 @@ public class VehicleSeatHandler {
         if (!update)
             return;
 
-        NetworkHandler.channel.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage.CuffClearMessage());
+        PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage.CuffClearMessage());
 
         passengers.forEach((p, t) -> {
-            NetworkHandler.channel.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
+            PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
         });
     }
 
@@ -199,10 +199,10 @@ public class VehicleSeatHandler {
             {
                 cooldowns.put(player, 0);
                 player.field_70170_p.func_217384_a(null,player, SoundEvents.field_232695_bC_, SoundCategory.PLAYERS, 1f,1f);
-                NetworkHandler.channel.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage.CuffClearMessage());
+                PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage.CuffClearMessage());
 
                 passengers.forEach((p, t) -> {
-                    NetworkHandler.channel.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
+                    PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
                 });
             }
             e.setCanceled(true);

@@ -101,8 +101,8 @@ public class WallLockBlock extends Block {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos,
                                 PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        ModItems2.adacSperre.unlock(worldIn, player);
-        if (ModItems2.adacSperre.canUnlock(player)) {
+        ModItems2.adacSperre.startDelayedAction(worldIn, player);
+        if (ModItems2.adacSperre.canUse(player)) {
             if (!worldIn.field_72995_K)
                 worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
         }

@@ -200,7 +200,7 @@ public class WasteBinTileEntity extends ItemContainerTileEntity {
 
 			@Override
 			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-				return new SearchContainers.BinSearchContainer(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
+				return new WasteBinMenus.BinSearchContainer(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 			}
 		};
 	}

@@ -4,9 +4,9 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.goal.LookAtGoal;
 
 public class WatchPlayerGoal extends LookAtGoal {
-    protected final DogEntity dog;
+    protected final CustomDog dog;
 
-    public WatchPlayerGoal(DogEntity entityIn, Class<? extends LivingEntity> watchTargetClass, float maxDistance) {
+    public WatchPlayerGoal(CustomDog entityIn, Class<? extends LivingEntity> watchTargetClass, float maxDistance) {
         super(entityIn, watchTargetClass, maxDistance);
         this.dog = entityIn;
     }

@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Feeder bowl with a horizontal facing and a fill level: 0 is empty, 1 is food, 2 is water.
  */
-public class WaterFeederBlock extends ModBlock {
+public class WaterFeederBlock extends SelfDropBlock {
     public static final DirectionProperty facing = HorizontalBlock.field_185512_D;
     public static final IntegerProperty fillLevel = BlockStateProperties.field_208167_T;
 
@@ -57,7 +57,7 @@ public class WaterFeederBlock extends ModBlock {
             worldIn.func_175656_a(pos,state.getBlockState().func_206870_a(fillLevel,2));
             worldIn.func_184133_a(null,pos, SoundEvents.field_187664_bz, SoundCategory.PLAYERS,1,1);
             player.func_184586_b(handIn).func_190918_g(1);
-            player.field_71071_by.func_70441_a(new ItemStack(ModDrinks.ModFoodItems.emptyBottle));
+            player.field_71071_by.func_70441_a(new ItemStack(PizzamodItems.WATER_FLASK.remainderItem));
             return ActionResultType.SUCCESS;
         } else if (player.func_184586_b(handIn).func_77973_b() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:hunde_futter")) && state.func_177229_b(fillLevel) != 1) {
             worldIn.func_175656_a(pos,state.getBlockState().func_206870_a(fillLevel,1));

@@ -28,7 +28,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class WaterFilterItem extends Item {
 
     public WaterFilterItem() {
-        super(new Properties().func_200916_a(ModItemGroups.PIZZA_TAB).func_200917_a(1).func_200918_c(100));
+        super(new Properties().func_200916_a(ModTabs.PIZZA_TAB).func_200917_a(1).func_200918_c(100));
 
     }
 

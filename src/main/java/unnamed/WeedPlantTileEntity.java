@@ -34,7 +34,7 @@ public class WeedPlantTileEntity extends TileEntity implements ITickableTileEnti
     public static final int GROW_INTERVAL_MS = 1000 * 3600 * 48; // Grow once every 2 days
 
     public WeedPlantTileEntity() {
-        super(ModTileEntities.WEED_PLANT);
+        super(TileEntityRegistry.weedTileEntityType);
         // Real-world milliseconds rather than game ticks, so growth continues to count while the
         // world is unloaded.
         this.lastUpdate = System.currentTimeMillis();

@@ -96,7 +96,7 @@ public class WeedTileEntityRenderer extends TileEntityRenderer<WeedPlantTileEnti
     }
 
     @Override
-    public void func_225616_a_(TileEntity tileEntity, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay) {
+    public void func_225616_a_(WeedPlantTileEntity tileEntity, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay) {
         renderWeed((WeedPlantTileEntity) tileEntity, partialTicks, matrixStack, buffer, combinedLight, combinedOverlay);
     }
 }

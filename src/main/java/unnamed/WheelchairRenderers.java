@@ -280,7 +280,7 @@ public class WheelchairRenderers {
             // The model is created once per renderer factory call. Its wheel rotation state is
             // therefore shared by every wheelchair entity drawn with this renderer. The 0.5 is the
             // shadow radius.
-            RenderingRegistry.registerEntityRenderingHandler(WheelchairEntity.entity, renderManager -> new MobRenderer(renderManager, new WheelchairModel(), .5f) {
+            RenderingRegistry.registerEntityRenderingHandler(RollstuhlMod.rollstuhlType, renderManager -> new MobRenderer(renderManager, new WheelchairModel(), .5f) {
                 @Override
                 public ResourceLocation func_110775_a(Entity entity) {
                     // The texture path must resolve under the pizzamod namespace. Its layout must

@@ -59,7 +59,7 @@ public class WithdrawScreen extends AtmScreen
             func_231175_as__();
             // Sends both the total and the per-note counts; with nothing chosen the total is 0 and
             // all counts are 0.
-            NetworkHandler.channel.sendToServer(new AtmPacket(false, pos, withdrawnTotal, billCounts));
+            PizzaMod.CHANNEL.sendToServer(new AtmPacket(false, pos, withdrawnTotal, billCounts));
         }));
 
         final int y = field_230709_l_ / 2;
@@ -175,9 +175,9 @@ public class WithdrawScreen extends AtmScreen
         for (ItemStack itemStack : Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70462_a)
         {
             ItemStack stack;
-            if ((stack = itemStack).func_77973_b() instanceof MoneyItem)
+            if ((stack = itemStack).func_77973_b() instanceof DataItem)
             {
-                moneyAmount += stack.func_190916_E() * ((MoneyItem) stack.func_77973_b()).getValue();
+                moneyAmount += stack.func_190916_E() * ((DataItem) stack.func_77973_b()).getValue();
             }
         }
 

@@ -64,11 +64,11 @@ public class WorldMapScreen extends Screen {
         drawMapTexture(matrixStack, "map", mapX, mapY, 0, 0, mapPixelSizeX*zoom, mapPixelSizeY*zoom, mapPixelSizeX*zoom, mapPixelSizeY*zoom);
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
-        if(ModConfig2.MinimapConfig.planeAreasVisible.get()) drawMapTexture(matrixStack, "map_plane", mapX, mapY, 0, 0, mapPixelSizeX*zoom, mapPixelSizeY*zoom, mapPixelSizeX*zoom, mapPixelSizeY*zoom);
-        if(ModConfig2.MinimapConfig.streetsVisible.get()) drawMapTexture(matrixStack, "map_street", mapX, mapY, 0, 0, mapPixelSizeX*zoom, mapPixelSizeY*zoom, mapPixelSizeX*zoom, mapPixelSizeY*zoom);
-        if(ModConfig2.MinimapConfig.iconsVisible.get()) drawMapTexture(matrixStack, "map_icon", mapX, mapY, 0, 0, mapPixelSizeX*zoom, mapPixelSizeY*zoom, mapPixelSizeX*zoom, mapPixelSizeY*zoom);
-        if(FlagColors.isEnabled() && !MinimapRenderer.flagPositions.isEmpty()) {
-            Vector3d rgb = FlagColors.colors[MinimapRenderer.colorIndex].getRgb();
+        if(PizzaConfig.vendingConfig.planeAreasVisible.get()) drawMapTexture(matrixStack, "map_plane", mapX, mapY, 0, 0, mapPixelSizeX*zoom, mapPixelSizeY*zoom, mapPixelSizeX*zoom, mapPixelSizeY*zoom);
+        if(PizzaConfig.vendingConfig.streetsVisible.get()) drawMapTexture(matrixStack, "map_street", mapX, mapY, 0, 0, mapPixelSizeX*zoom, mapPixelSizeY*zoom, mapPixelSizeX*zoom, mapPixelSizeY*zoom);
+        if(PizzaConfig.vendingConfig.iconsVisible.get()) drawMapTexture(matrixStack, "map_icon", mapX, mapY, 0, 0, mapPixelSizeX*zoom, mapPixelSizeY*zoom, mapPixelSizeX*zoom, mapPixelSizeY*zoom);
+        if(FlagColors.isActive() && !MinimapRenderer.flagPositions.isEmpty()) {
+            Vector3d rgb = FlagColors.teams[MinimapRenderer.colorIndex].getColor();
             RenderSystem.color3f((float)rgb.field_72450_a, (float)rgb.field_72448_b, (float)rgb.field_72449_c);
             for(BlockPos flagPos : MinimapRenderer.flagPositions) {
                 ScreenRenderer.drawTextureAtPosition(matrixStack, "map_flag",
@@ -83,7 +83,7 @@ public class WorldMapScreen extends Screen {
         // 40.
         int playerPosSize = (int)MathHelper.func_219799_g(0.5f, 20, 20*zoom);
 
-        drawMapTexture(matrixStack, "map_pointer_"+ModConfig2.MinimapConfig.frame.get().toString().toLowerCase(),
+        drawMapTexture(matrixStack, "map_pointer_"+PizzaConfig.vendingConfig.frame.get().toString().toLowerCase(),
                 toScreenX((float)position.field_72450_a)-playerPosSize/2, toScreenY((float)position.field_72449_c)-playerPosSize/2,
                 0, 0, playerPosSize, playerPosSize, playerPosSize, playerPosSize);
 

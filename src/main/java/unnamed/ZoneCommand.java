@@ -63,7 +63,7 @@ public class ZoneCommand {
                     });
                     // Clients replace their list with this one, which also drops the removed zones
                     // on their side.
-                    NetworkHandler.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezonePacket(Safezone.zones));
+                    PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezonePacket(Safezone.zones));
                     arguments.getSource().func_197030_a(new StringTextComponent("§7" + (prev- Safezone.zones.size()) + " Sperrzonen vom Typ §b" + type.name + " §7gelöscht"),true);
                     return 0;
                 })))

@@ -32,6 +32,6 @@ public abstract class BarrierShootMixin {
     @ModifyVariable(method = "rayTraceBlocks", at = @At("HEAD"), remap = false, argsOnly = true)
     private static Predicate<BlockState> rayTraceBlocks(Predicate<BlockState> pre){
         // Only barrier blocks pass the filter; a null state never passes.
-        return state -> state != null && state.func_177230_c() == ModBlocks.BARRIER;
+        return state -> state != null && state.func_177230_c() == ModBlocks.barrier;
     }
 }

@@ -71,7 +71,7 @@ public class ScreenRenderer {
         matrixStack.func_227861_a_(x, y, 0);
         // Scales x and y only; z is set to 0.
         matrixStack.func_227862_a_(scl, scl, 0);
-        Minecraft.func_71410_x().field_71466_p.func_238421_b_(matrixStack, text, 0, 0, Color2.fromRgb(r, g, b));
+        Minecraft.func_71410_x().field_71466_p.func_238421_b_(matrixStack, text, 0, 0, Color2.fromRgb(r, g, b).toArgb());
         matrixStack.func_227865_b_();
     }
 

@@ -1,5 +1,17 @@
 // Stand-in for MrCrayfish's Vehicle Mod (other mod): com.mrcrayfish.vehicle.VehicleMod.
 package com.mrcrayfish.vehicle;
 
+import com.mrcrayfish.vehicle.init.ModItems;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+
 public class VehicleMod {
+    /** The vehicle mod's creative tab; its icon is the car key once registered. */
+    public static final ItemGroup CREATIVE_TAB = new ItemGroup("vehicle") {
+        @Override
+        public ItemStack func_78016_d() {
+            return ModItems.CAR_KEY.isPresent() ? new ItemStack(ModItems.CAR_KEY.get()) : ItemStack.field_190927_a;
+        }
+    };
 }

@@ -1,5 +1,8 @@
 // Stand-in for the Simple Voice Chat mod (other mod): de.maxhenkel.voicechat.VoicechatClient.
 package de.maxhenkel.voicechat;
 
+import de.maxhenkel.voicechat.config.VolumeConfig;
+
 public class VoicechatClient {
+    public static final VolumeConfig VOLUME_CONFIG = new VolumeConfig();
 }

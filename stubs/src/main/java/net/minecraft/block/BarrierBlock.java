@@ -2,4 +2,7 @@
 package net.minecraft.block;
 
 public class BarrierBlock extends Block {
+    public BarrierBlock(AbstractBlock.Properties properties) {
+        super(properties);
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.block;
 
 public class GlassBlock extends Block {
+    public GlassBlock(AbstractBlock.Properties properties) {
+        super(properties);
+    }
 }

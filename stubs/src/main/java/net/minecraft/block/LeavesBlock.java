@@ -2,4 +2,7 @@
 package net.minecraft.block;
 
 public class LeavesBlock extends Block {
+    public LeavesBlock(AbstractBlock.Properties properties) {
+        super(properties);
+    }
 }

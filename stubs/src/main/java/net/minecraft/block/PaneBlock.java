@@ -2,4 +2,7 @@
 package net.minecraft.block;
 
 public class PaneBlock extends Block {
+    public PaneBlock(AbstractBlock.Properties properties) {
+        super(properties);
+    }
 }

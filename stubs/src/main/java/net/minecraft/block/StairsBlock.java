@@ -1,5 +1,13 @@
 // Stand-in for Minecraft 1.16.5 (host game): net.minecraft.block.StairsBlock.
 package net.minecraft.block;
 
+import java.util.function.Supplier;
+
 public class StairsBlock extends Block {
+    private final Supplier<BlockState> modelState;
+
+    public StairsBlock(Supplier<BlockState> modelState, AbstractBlock.Properties properties) {
+        super(properties);
+        this.modelState = modelState;
+    }
 }

@@ -2,4 +2,6 @@
 package net.minecraft.entity;
 
 public enum CreatureAttribute {
+    field_223222_a_,
+    field_223225_d_
 }

@@ -2,4 +2,7 @@
 package net.minecraft.entity;
 
 public enum EntityClassification {
+    MONSTER,
+    CREATURE,
+    MISC
 }

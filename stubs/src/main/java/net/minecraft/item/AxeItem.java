@@ -2,4 +2,7 @@
 package net.minecraft.item;
 
 public class AxeItem extends ToolItem {
+    public AxeItem(IItemTier tier, float attackDamageIn, float attackSpeedIn, Item.Properties builder) {
+        super(attackDamageIn, attackSpeedIn, tier, builder);
+    }
 }

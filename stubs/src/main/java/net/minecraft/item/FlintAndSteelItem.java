@@ -2,4 +2,7 @@
 package net.minecraft.item;
 
 public class FlintAndSteelItem extends Item {
+    public FlintAndSteelItem(Item.Properties builder) {
+        super(builder);
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.item;
 
 public class PickaxeItem extends ToolItem {
+    public PickaxeItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
+        super((float) attackDamageIn, attackSpeedIn, tier, builder);
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.item;
 
 public class SnowballItem extends Item {
+    public SnowballItem(Item.Properties builder) {
+        super(builder);
+    }
 }

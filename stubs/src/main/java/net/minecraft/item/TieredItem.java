@@ -2,4 +2,10 @@
 package net.minecraft.item;
 
 public class TieredItem extends Item {
+    private final IItemTier tier;
+
+    public TieredItem(IItemTier tierIn, Item.Properties builder) {
+        super(builder.withDefaultMaxDamage(tierIn.func_200926_a()));
+        this.tier = tierIn;
+    }
 }

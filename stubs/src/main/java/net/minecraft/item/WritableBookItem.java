@@ -2,4 +2,7 @@
 package net.minecraft.item;
 
 public class WritableBookItem extends Item {
+    public WritableBookItem(Item.Properties builder) {
+        super(builder);
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.nbt;
 
 public interface INBT {
+    default String func_150285_a_() {
+        return toString();
+    }
 }

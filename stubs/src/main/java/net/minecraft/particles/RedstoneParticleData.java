@@ -2,4 +2,20 @@
 package net.minecraft.particles;
 
 public class RedstoneParticleData implements IParticleData {
+    private final float red;
+    private final float green;
+    private final float blue;
+    private final float scale;
+
+    public RedstoneParticleData(float red, float green, float blue, float scale) {
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+        this.scale = scale;
+    }
+
+    @Override
+    public String toString() {
+        return "dust " + red + " " + green + " " + blue + " " + scale;
+    }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.pathfinding;
 
 public enum PathNodeType {
+    OPEN
 }

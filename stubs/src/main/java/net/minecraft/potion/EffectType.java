@@ -2,4 +2,6 @@
 package net.minecraft.potion;
 
 public enum EffectType {
+    BENEFICIAL,
+    HARMFUL
 }

@@ -1,5 +1,16 @@
 // Stand-in for Minecraft 1.16.5 (host game): net.minecraft.state.DirectionProperty.
 package net.minecraft.state;
 
-public class DirectionProperty extends Property<net.minecraft.util.Direction> {
+import java.util.Arrays;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends Property<Direction> {
+    protected DirectionProperty(String name, Direction... values) {
+        super(name, Direction.class, Arrays.asList(values));
+    }
+
+    public static DirectionProperty func_177714_a(String name, Direction... values) {
+        return new DirectionProperty(name, values);
+    }
 }

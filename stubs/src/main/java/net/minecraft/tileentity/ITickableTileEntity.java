@@ -2,4 +2,5 @@
 package net.minecraft.tileentity;
 
 public interface ITickableTileEntity {
+    void func_73660_a();
 }

@@ -2,4 +2,6 @@
 package net.minecraft.util;
 
 public enum HandSide {
+    LEFT,
+    RIGHT;
 }

@@ -2,4 +2,8 @@
 package net.minecraft.util;
 
 public interface IItemProvider {
+    /** The item this provides; items and blocks override this. */
+    default net.minecraft.item.Item func_199767_j() {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package net.minecraft.world;
 
 public enum GameType {
+    NOT_SET,
+    SURVIVAL,
+    CREATIVE,
+    ADVENTURE,
+    SPECTATOR
 }

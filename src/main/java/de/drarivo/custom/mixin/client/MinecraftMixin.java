@@ -35,7 +35,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import unnamed.ClientEventHandler;
 import unnamed.GuiOpenPacket;
-import unnamed.NetworkHandler;
+import unnamed.PizzaMod;
 
 @Mixin(Minecraft.class)
 public abstract class MinecraftMixin {
@@ -69,7 +69,7 @@ public abstract class MinecraftMixin {
     private void openCosmeticInventory(CallbackInfo ci){
         if(Screen.func_231172_r_()) {
             ci.cancel();
-            NetworkHandler.CHANNEL.sendToServer(new GuiOpenPacket());
+            PizzaMod.CHANNEL.sendToServer(new GuiOpenPacket());
         }
     }
 

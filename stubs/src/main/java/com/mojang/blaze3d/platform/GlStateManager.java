@@ -3,7 +3,13 @@ package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
     public enum DestFactor {
+        ZERO,
+        ONE_MINUS_SRC_ALPHA,
+        ONE_MINUS_SRC_COLOR
     }
     public enum SourceFactor {
+        ZERO,
+        ONE,
+        SRC_ALPHA
     }
 }

@@ -1,5 +1,45 @@
 // Stand-in for Mojang's Brigadier command library (small working replacement): com.mojang.brigadier.arguments.BoolArgumentType.
 package com.mojang.brigadier.arguments;
 
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+
+import java.util.concurrent.CompletableFuture;
+
 public class BoolArgumentType implements ArgumentType<Boolean> {
+    private BoolArgumentType() {
+    }
+
+    public static BoolArgumentType bool() {
+        return new BoolArgumentType();
+    }
+
+    public static boolean getBool(CommandContext<?> context, String name) {
+        return context.getArgument(name, Boolean.class);
+    }
+
+    @Override
+    public Boolean parse(StringReader reader) throws CommandSyntaxException {
+        return reader.readBoolean();
+    }
+
+    @Override
+    public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
+        String remaining = builder.getRemaining().toLowerCase();
+        if ("true".startsWith(remaining)) {
+            builder.suggest("true");
+        }
+        if ("false".startsWith(remaining)) {
+            builder.suggest("false");
+        }
+        return builder.buildFuture();
+    }
+
+    @Override
+    public String toString() {
+        return "bool()";
+    }
 }

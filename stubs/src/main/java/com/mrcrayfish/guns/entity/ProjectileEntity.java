@@ -1,5 +1,28 @@
 // Stand-in for MrCrayfish's Gun Mod (other mod): com.mrcrayfish.guns.entity.ProjectileEntity.
 package com.mrcrayfish.guns.entity;
 
+import java.util.function.Predicate;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+
+/** A bullet; its damage type is "bullet". */
 public class ProjectileEntity extends net.minecraft.entity.Entity {
+    public ProjectileEntity(EntityType<? extends ProjectileEntity> type, World world) {
+        super(type, world);
+    }
+
+    /** What a hit does; nothing here. */
+    protected void onHit(RayTraceResult result, Vector3d startVec, Vector3d endVec) {
+    }
+
+    /** The block hit on the way; the predicate names blocks to pass through (not applied here). */
+    public static BlockRayTraceResult rayTraceBlocks(World world, RayTraceContext context, Predicate<BlockState> ignorePredicate) {
+        return world.func_217299_a(context);
+    }
 }

@@ -2,4 +2,7 @@
 package com.mrcrayfish.guns.item;
 
 public class GunItem extends net.minecraft.item.Item {
+    public GunItem(net.minecraft.item.Item.Properties properties) {
+        super(properties);
+    }
 }

@@ -2,4 +2,8 @@
 package net.minecraft.item.crafting;
 
 public class Ingredient {
+    public static final Ingredient field_193370_a = new Ingredient();
+
+    private Ingredient() {
+    }
 }

@@ -2,4 +2,11 @@
 package net.minecraft.state.properties;
 
 public enum DoubleBlockHalf {
+    UPPER,
+    LOWER;
+
+    @Override
+    public String toString() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

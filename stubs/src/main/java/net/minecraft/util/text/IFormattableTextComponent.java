@@ -2,4 +2,9 @@
 package net.minecraft.util.text;
 
 public interface IFormattableTextComponent extends ITextComponent {
+    /** Appends a sibling. */
+    IFormattableTextComponent func_230529_a_(ITextComponent sibling);
+
+    /** Adds a formatting (a colour replaces the colour); null leaves the style as is. */
+    IFormattableTextComponent func_240699_a_(TextFormatting formatting);
 }

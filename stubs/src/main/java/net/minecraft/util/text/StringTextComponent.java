@@ -2,4 +2,16 @@
 package net.minecraft.util.text;
 
 public class StringTextComponent extends TextComponent {
+    public static final ITextComponent field_240750_d_ = new StringTextComponent("");
+
+    private final String text;
+
+    public StringTextComponent(String text) {
+        this.text = text == null ? "" : text;
+    }
+
+    @Override
+    protected String contents() {
+        return text;
+    }
 }

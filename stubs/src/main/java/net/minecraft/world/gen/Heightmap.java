@@ -3,5 +3,6 @@ package net.minecraft.world.gen;
 
 public class Heightmap {
     public enum Type {
+        WORLD_SURFACE
     }
 }

@@ -2,4 +2,15 @@
 package net.minecraft.world.storage;
 
 public class FolderName {
+    public static final FolderName field_237253_i_ = new FolderName(".");
+
+    private final String fileName;
+
+    public FolderName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public String func_237255_a_() {
+        return fileName;
+    }
 }

@@ -1,5 +1,35 @@
 // Stand-in for Minecraft 1.16.5 (host game): net.minecraft.client.entity.player.ClientPlayerEntity.
 package net.minecraft.client.entity.player;
 
+import com.mojang.authlib.GameProfile;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.network.play.ClientPlayNetHandler;
+import net.minecraft.client.world.ClientWorld;
+
+/** The local player; whoever drives the client creates it and sets it as Minecraft's player. */
 public class ClientPlayerEntity extends AbstractClientPlayerEntity {
+    /** The connection to the server. */
+    public ClientPlayNetHandler field_71174_a;
+    /** Chat lines and commands this player sent, in order; a launcher may hand them to the server. */
+    public final List<String> sentChatMessages = Collections.synchronizedList(new ArrayList<String>());
+
+    public ClientPlayerEntity(ClientWorld world, GameProfile profile, ClientPlayNetHandler connection) {
+        super(world, profile);
+        this.field_71174_a = connection;
+    }
+
+    /** Sends a chat line or a command ("/..."); kept in {@link #sentChatMessages}. */
+    public void func_71165_d(String message) {
+        this.sentChatMessages.add(message);
+    }
+
+    /** Closes the open container and the screen showing it. */
+    @Override
+    public void func_71053_j() {
+        super.func_71053_j();
+        Minecraft.func_71410_x().func_147108_a(null);
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 public class MobRenderer<T extends net.minecraft.entity.MobEntity, M extends net.minecraft.client.renderer.entity.model.EntityModel<T>> extends LivingRenderer<T, M> {
+    public MobRenderer(EntityRendererManager renderManager, M entityModel, float shadowSize) {
+        super(renderManager, entityModel, shadowSize);
+    }
 }

@@ -3,5 +3,7 @@ package net.minecraft.client.renderer.model;
 
 public class ItemCameraTransforms {
     public enum TransformType {
+        NONE,
+        GROUND
     }
 }

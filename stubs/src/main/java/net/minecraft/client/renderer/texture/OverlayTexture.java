@@ -2,4 +2,5 @@
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {
+    public static final int field_229196_a_ = 0;
 }

@@ -2,4 +2,5 @@
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
+    public static final VertexFormat field_181707_g = new VertexFormat();
 }

@@ -1,5 +1,27 @@
 // Stand-in for Minecraft 1.16.5 (host game): net.minecraft.entity.ai.goal.Goal.
 package net.minecraft.entity.ai.goal;
 
+/** One AI behaviour a GoalSelector starts, ticks and stops. */
 public class Goal {
+    /** shouldExecute: whether the goal should start; never by default. */
+    public boolean func_75250_a() {
+        return false;
+    }
+
+    /** shouldContinueExecuting: by default, as long as it should execute. */
+    public boolean func_75253_b() {
+        return this.func_75250_a();
+    }
+
+    /** startExecuting. */
+    public void func_75249_e() {
+    }
+
+    /** resetTask: called when the goal stops. */
+    public void func_75251_c() {
+    }
+
+    /** tick: called each tick while running. */
+    public void func_75246_d() {
+    }
 }

@@ -2,4 +2,8 @@
 package net.minecraft.util.math.shapes;
 
 public interface ISelectionContext {
+    static ISelectionContext func_216377_a() {
+        return new ISelectionContext() {
+        };
+    }
 }

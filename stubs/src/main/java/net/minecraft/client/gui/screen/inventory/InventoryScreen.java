@@ -1,5 +1,17 @@
 // Stand-in for Minecraft 1.16.5 (host game): net.minecraft.client.gui.screen.inventory.InventoryScreen.
 package net.minecraft.client.gui.screen.inventory;
 
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.TranslationTextComponent;
+
 public class InventoryScreen extends ContainerScreen<net.minecraft.inventory.container.PlayerContainer> {
+    /** The player's own container is not held by the stand-in player, so none is shown here. */
+    public InventoryScreen(PlayerEntity player) {
+        super(null, player.field_71071_by, new TranslationTextComponent("container.crafting"));
+    }
+
+    /** Draws the entity into the GUI; nothing is drawn here. */
+    public static void func_228187_a_(int posX, int posY, int scale, float mouseX, float mouseY, LivingEntity livingEntity) {
+    }
 }
