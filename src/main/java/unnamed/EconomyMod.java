@@ -109,7 +109,7 @@ public class EconomyMod {
         }
 
         @SubscribeEvent
-        public void onPlayerLogin(final PlayerEvent.PlayerLoggedInEvent event) {
+        public static void onPlayerLogin(final PlayerEvent.PlayerLoggedInEvent event) {
             if(!event.getPlayer().field_70170_p.func_201670_d()) {
                 // orElse(new Wallet()) syncs a throwaway zero balance when the capability is
                 // missing.
@@ -119,7 +119,7 @@ public class EconomyMod {
         }
 
         @SubscribeEvent
-        public void onPlayerRespawn(final PlayerEvent.PlayerRespawnEvent event) {
+        public static void onPlayerRespawn(final PlayerEvent.PlayerRespawnEvent event) {
             if(!event.getPlayer().field_70170_p.func_201670_d()) {
                 event.getPlayer().getCapability(MONEY_CAPABILITY, null).orElse(new Wallet()).sync(event.getPlayer());
             }
@@ -127,7 +127,7 @@ public class EconomyMod {
         }
 
         @SubscribeEvent
-        public void onDimensionChange(final PlayerEvent.PlayerChangedDimensionEvent event) {
+        public static void onDimensionChange(final PlayerEvent.PlayerChangedDimensionEvent event) {
             if(!event.getPlayer().field_70170_p.func_201670_d()) {
                 event.getPlayer().getCapability(MONEY_CAPABILITY, null).orElse(new Wallet()).sync(event.getPlayer());
             }
@@ -135,7 +135,7 @@ public class EconomyMod {
         }
 
         @SubscribeEvent
-        public void onPlayerClone(final PlayerEvent.Clone event) {
+        public static void onPlayerClone(final PlayerEvent.Clone event) {
             Wallet original = event.getOriginal().getCapability(MONEY_CAPABILITY, null).orElse(new Wallet());
             Wallet newWallet = event.getEntity().getCapability(MONEY_CAPABILITY, null).orElse(new Wallet());
             newWallet.money = original.money;

@@ -118,7 +118,7 @@ public class PizzaFluids {
      */
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
-    public void setRenderLayers(FMLClientSetupEvent e) {
+    public static void setRenderLayers(FMLClientSetupEvent e) {
         for (PizzaFluid f : FLUIDS) {
             RenderTypeLookup.setRenderLayer(f.stillFluid, RenderType.func_228645_f_());
             RenderTypeLookup.setRenderLayer(f.flowingFluid, RenderType.func_228645_f_());

@@ -55,8 +55,11 @@ public class PizzaMod
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onCommonSetup);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onClientSetup);
 		MinecraftForge.EVENT_BUS.register(new EconomyMod());
-		// The server handler gets this instance so it can reach elements when the server starts.
-		MinecraftForge.EVENT_BUS.register(new ServerEventHandler(this));
+		// The server handler gets this instance so it can reach elements when the server starts;
+		// its common setup runs on the mod bus, where FMLCommonSetupEvent is fired.
+		ServerEventHandler serverEventHandler = new ServerEventHandler(this);
+		MinecraftForge.EVENT_BUS.register(serverEventHandler);
+		FMLJavaModLoadingContext.get().getModEventBus().addListener(serverEventHandler::onCommonSetup);
 
 		// Each deferred register must be attached to the mod bus during construction, before
 		// registry events fire, or its entries are never registered.

@@ -26,7 +26,7 @@ public class RubbelloseTypes {
 
 
     @SubscribeEvent
-    public void onClientSetup(FMLClientSetupEvent event){
+    public static void onClientSetup(FMLClientSetupEvent event){
     }
 
     public static RubbelloseType getTypeForStack(ItemStack stack){

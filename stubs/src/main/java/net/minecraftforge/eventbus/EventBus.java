@@ -113,6 +113,11 @@ public class EventBus implements IEventBus {
         return null;
     }
 
+    /** Host side: how many listeners are registered. */
+    public int listenerCount() {
+        return listeners.size();
+    }
+
     @Override
     public void unregister(Object target) {
         List<Listener> remove = new ArrayList<>();

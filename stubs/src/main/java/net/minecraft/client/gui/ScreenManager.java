@@ -22,6 +22,27 @@ public class ScreenManager {
         }
     }
 
+    /** Host side: opens the screen bound to the menu's type; false if no screen is bound. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean openScreen(ContainerType<?> type, Container menu, net.minecraft.client.Minecraft mc, ITextComponent title) {
+        IScreenFactory factory;
+        synchronized (FACTORIES) {
+            factory = FACTORIES.get(type);
+        }
+        if (factory == null) {
+            return false;
+        }
+        mc.func_147108_a(factory.create(menu, mc.field_71439_g.field_71071_by, title));
+        return true;
+    }
+
+    /** Host side: how many container types have a screen. */
+    public static int boundCount() {
+        synchronized (FACTORIES) {
+            return FACTORIES.size();
+        }
+    }
+
     public interface IScreenFactory<T extends Container, U extends Screen> {
         U create(T container, PlayerInventory inventory, ITextComponent title);
     }

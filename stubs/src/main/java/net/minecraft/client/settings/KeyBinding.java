@@ -24,6 +24,11 @@ public class KeyBinding {
         }
     }
 
+    /** getKeyDescription (host side: the launcher finds bindings by it). */
+    public String func_151464_g() {
+        return keyDescription;
+    }
+
     /** Host side: a key went down or up; updates every binding on that key. */
     public static void func_197980_a(InputMappings.Input key, boolean held) {
         for (KeyBinding binding : snapshot()) {

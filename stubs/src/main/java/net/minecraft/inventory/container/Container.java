@@ -20,6 +20,11 @@ public class Container {
         this.windowId = id;
     }
 
+    /** getType (host side: the client builds its copy of the menu from it). */
+    public ContainerType<?> func_216957_a() {
+        return containerType;
+    }
+
     protected Slot func_75146_a(Slot slotIn) {
         slotIn.slotNumber = field_75151_b.size();
         field_75151_b.add(slotIn);

@@ -9,4 +9,9 @@ public class ContainerType<T extends Container> extends net.minecraftforge.regis
     public ContainerType(IContainerFactory<T> factory) {
         this.factory = factory;
     }
+
+    /** Host side: the client's copy of a menu the server opened, built from the extra data. */
+    public T create(int windowId, net.minecraft.entity.player.PlayerInventory inv, net.minecraft.network.PacketBuffer extraData) {
+        return factory.create(windowId, inv, extraData);
+    }
 }

@@ -28,6 +28,11 @@ public class Screen extends net.minecraft.client.gui.FocusableGui {
         this.title = titleIn;
     }
 
+    /** getTitle (host side: the launcher prints it). */
+    public ITextComponent func_231171_q_() {
+        return title;
+    }
+
     /** Sets the client, the font and the size, drops the old widgets and runs init. */
     public void func_231158_b_(Minecraft minecraft, int width, int height) {
         this.field_230706_i_ = minecraft;

@@ -61,6 +61,11 @@ public class SimpleChannel {
         byClass.put(messageType, t);
     }
 
+    /** Host side: how many message classes are registered. */
+    public synchronized int messageCount() {
+        return byIndex.size();
+    }
+
     /** Client -> server: handled on the server with the client's player as sender. */
     public <MSG> void sendToServer(MSG message) {
         ServerPlayerEntity sender = currentClientPlayer;
