@@ -10,8 +10,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Inventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.Item;
@@ -20,7 +18,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -64,29 +61,21 @@ public class BitcoinMinerMenus {
      * sits 15 px right and 9 px down of the usual 176x166 place.
      * serverIndex, farmX and farmY hold the x, y and z of the miner block.
      */
-    public static class BitcoinMinerMenu extends Container {
+    public static class BitcoinMinerMenu extends BlockMenu {
         private static final int MINER_SLOTS = 9;
         private static final int OUTPUT_SLOT = 8;
         // Left corners of the eight 32x32 server fronts drawn by ServerRackScreen.
         private static final int[][] BAYS = {{5, 5}, {36, 5}, {5, 36}, {36, 36}, {135, 5}, {167, 5}, {135, 36}, {167, 36}};
 
-        public final World world;
         public final int serverIndex, farmX, farmY;
-        public final PlayerEntity player;
         private final IInventory miner;
 
         public BitcoinMinerMenu(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(bitcoinMinerContainer, id);
-            this.player = inv.field_70458_d;
-            this.world = player.field_70170_p;
-            BlockPos pos = extraData != null ? extraData.func_179259_c() : new BlockPos(0, 0, 0);
+            super(bitcoinMinerContainer, id, inv, extraData);
             this.serverIndex = pos.func_177958_n();
             this.farmX = pos.func_177956_o();
             this.farmY = pos.func_177952_p();
-
-            TileEntity tileEntity = world.func_175625_s(pos);
-            this.miner = tileEntity instanceof IInventory && ((IInventory) tileEntity).func_70302_i_() >= MINER_SLOTS
-                    ? (IInventory) tileEntity : new Inventory(MINER_SLOTS);
+            this.miner = blockInventory(MINER_SLOTS);
 
             // Each bay slot is centred on its 32x32 server front.
             for (int i = 0; i < BAYS.length; i++)
@@ -98,17 +87,7 @@ public class BitcoinMinerMenus {
                     return false;
                 }
             });
-
-            for (int row = 0; row < 3; ++row)
-                for (int col = 0; col < 9; ++col)
-                    this.func_75146_a(new Slot(inv, col + (row + 1) * 9, 23 + col * 18, 93 + row * 18));
-            for (int col = 0; col < 9; ++col)
-                this.func_75146_a(new Slot(inv, col, 23 + col * 18, 151));
-        }
-
-        @Override
-        public boolean func_75145_c(PlayerEntity playerIn) {
-            return playerIn.func_70092_e(serverIndex + 0.5, farmX + 0.5, farmY + 0.5) <= 64.0;
+            addPlayerSlots(inv, 23, 93);
         }
 
         /**
@@ -116,22 +95,7 @@ public class BitcoinMinerMenus {
          */
         @Override
         public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-            Slot slot = this.field_75151_b.get(index);
-            if (slot == null || !slot.func_75216_d())
-                return ItemStack.field_190927_a;
-            ItemStack stack = slot.func_75211_c();
-            ItemStack copy = stack.func_77946_l();
-            if (index < MINER_SLOTS) {
-                if (!this.func_75135_a(stack, MINER_SLOTS, MINER_SLOTS + 36, true))
-                    return ItemStack.field_190927_a;
-            } else if (!this.func_75135_a(stack, 0, OUTPUT_SLOT, false)) {
-                return ItemStack.field_190927_a;
-            }
-            if (stack.func_190926_b())
-                slot.func_75215_d(ItemStack.field_190927_a);
-            else
-                slot.func_75218_e();
-            return copy;
+            return moveStack(index, MINER_SLOTS, OUTPUT_SLOT);
         }
     }
 
@@ -177,10 +141,7 @@ public class BitcoinMinerMenus {
      * a player who has this miner's menu open.
      */
     public static void openServerRack(PlayerEntity player, int buttonId, int x, int y, int z) {
-        if (buttonId != 0 || player.field_70170_p.field_72995_K || !(player.field_71070_bA instanceof BitcoinMinerMenu))
-            return;
-        BitcoinMinerMenu menu = (BitcoinMinerMenu) player.field_71070_bA;
-        if (menu.serverIndex != x || menu.farmX != y || menu.farmY != z || !menu.func_75145_c(player))
+        if (buttonId != 0 || player.field_70170_p.field_72995_K || !BlockMenu.hasMenuOpenAt(player, BitcoinMinerMenu.class, x, y, z))
             return;
         TileEntity tileEntity = player.field_70170_p.func_175625_s(new BlockPos(x, y, z));
         if (!(tileEntity instanceof BitcoinMinerTileEntity))

@@ -8,15 +8,12 @@ import java.util.function.Supplier;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -65,23 +62,17 @@ public class ColorPickerContainers {
     /**
      * The colour picker's menu; the extra data holds the player's block position.
      */
-    public static class ColorPickerContainer extends Container {
-        public World world;
-        public PlayerEntity player;
+    public static class ColorPickerContainer extends BlockMenu {
         public int posX, posY, posZ;
 
         public ColorPickerContainer(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(colorPickerContainer, id);
-            this.player = inv.field_70458_d;
-            this.world = inv.field_70458_d.field_70170_p;
-            if (extraData != null) {
-                BlockPos pos = extraData.func_179259_c();
-                this.posX = pos.func_177958_n();
-                this.posY = pos.func_177956_o();
-                this.posZ = pos.func_177952_p();
-            }
+            super(colorPickerContainer, id, inv, extraData);
+            this.posX = pos.func_177958_n();
+            this.posY = pos.func_177956_o();
+            this.posZ = pos.func_177952_p();
         }
 
+        /** Stays open wherever the player goes. */
         @Override
         public boolean func_75145_c(PlayerEntity playerIn) {
             return true;

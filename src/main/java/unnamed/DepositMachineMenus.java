@@ -12,8 +12,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Inventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.Item;
@@ -21,7 +19,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -61,28 +58,18 @@ public class DepositMachineMenus {
      * Slot 0 is the input, slot 1 the return slot (output only, like DepositMachineTileEntity's
      * validity check), then the 36 player slots.
      */
-    public static class DepositMachineMenu extends Container {
+    public static class DepositMachineMenu extends BlockMenu {
         private static final int MACHINE_SLOTS = 2;
 
-        public final World world;
         public final int x, y, z;
-        public final PlayerEntity player;
         private final IInventory machine;
 
         public DepositMachineMenu(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(depositMachineContainer, id);
-            this.player = inv.field_70458_d;
-            this.world = player.field_70170_p;
-            BlockPos pos = extraData != null ? extraData.func_179259_c() : new BlockPos(0, 0, 0);
+            super(depositMachineContainer, id, inv, extraData);
             this.x = pos.func_177958_n();
             this.y = pos.func_177956_o();
             this.z = pos.func_177952_p();
-
-            TileEntity tileEntity = world.func_175625_s(pos);
-            // The client builds the same slots over its copy of the tile entity; the contents
-            // are synced by the container either way.
-            this.machine = tileEntity instanceof IInventory && ((IInventory) tileEntity).func_70302_i_() >= MACHINE_SLOTS
-                    ? (IInventory) tileEntity : new Inventory(MACHINE_SLOTS);
+            this.machine = blockInventory(MACHINE_SLOTS);
 
             // Input to the right of the bottle picture, return slot next to it.
             this.func_75146_a(new Slot(machine, 0, 128, 25));
@@ -92,17 +79,7 @@ public class DepositMachineMenus {
                     return false;
                 }
             });
-
-            for (int row = 0; row < 3; ++row)
-                for (int col = 0; col < 9; ++col)
-                    this.func_75146_a(new Slot(inv, col + (row + 1) * 9, 8 + col * 18, 84 + row * 18));
-            for (int col = 0; col < 9; ++col)
-                this.func_75146_a(new Slot(inv, col, 8 + col * 18, 142));
-        }
-
-        @Override
-        public boolean func_75145_c(PlayerEntity playerIn) {
-            return playerIn.func_70092_e(x + 0.5, y + 0.5, z + 0.5) <= 64.0;
+            addPlayerSlots(inv, 8, 84);
         }
 
         /**
@@ -110,22 +87,7 @@ public class DepositMachineMenus {
          */
         @Override
         public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-            Slot slot = this.field_75151_b.get(index);
-            if (slot == null || !slot.func_75216_d())
-                return ItemStack.field_190927_a;
-            ItemStack stack = slot.func_75211_c();
-            ItemStack copy = stack.func_77946_l();
-            if (index < MACHINE_SLOTS) {
-                if (!this.func_75135_a(stack, MACHINE_SLOTS, MACHINE_SLOTS + 36, true))
-                    return ItemStack.field_190927_a;
-            } else if (!this.func_75135_a(stack, 0, 1, false)) {
-                return ItemStack.field_190927_a;
-            }
-            if (stack.func_190926_b())
-                slot.func_75215_d(ItemStack.field_190927_a);
-            else
-                slot.func_75218_e();
-            return copy;
+            return moveStack(index, MACHINE_SLOTS, 1);
         }
     }
 
@@ -174,10 +136,7 @@ public class DepositMachineMenus {
     public static void handleButtonAction(PlayerEntity player, int buttonId, int x, int y, int z) {
         if (buttonId != 0 || player.field_70170_p.field_72995_K || !(player instanceof ServerPlayerEntity))
             return;
-        if (!(player.field_71070_bA instanceof DepositMachineMenu))
-            return;
-        DepositMachineMenu menu = (DepositMachineMenu) player.field_71070_bA;
-        if (menu.x != x || menu.y != y || menu.z != z || !menu.func_75145_c(player))
+        if (!BlockMenu.hasMenuOpenAt(player, DepositMachineMenu.class, x, y, z))
             return;
         TileEntity tileEntity = player.field_70170_p.func_175625_s(new BlockPos(x, y, z));
         if (!(tileEntity instanceof DepositMachineTileEntity))

@@ -1,24 +1,16 @@
 package unnamed;
 
-import de.drarivo.standard.util.EconomyHelper;
-import de.drarivo.standard.util.PlayerMessages;
-
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.ScreenManager;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -58,23 +50,17 @@ public class EnergyMachine {
         });
     }
 
-    public static class EnergyContainer extends Container {
-        public final World world;
-        public final PlayerEntity player;
+    public static class EnergyContainer extends BlockMenu {
         public int machineX, machineY, machineZ;
 
         public EnergyContainer(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(ENERGY_CONTAINER, id);
-            this.player = inv.field_70458_d;
-            this.world = inv.field_70458_d.field_70170_p;
-            if (extraData != null) {
-                BlockPos pos = extraData.func_179259_c();
-                this.machineX = pos.func_177958_n();
-                this.machineY = pos.func_177956_o();
-                this.machineZ = pos.func_177952_p();
-            }
+            super(ENERGY_CONTAINER, id, inv, extraData);
+            this.machineX = pos.func_177958_n();
+            this.machineY = pos.func_177956_o();
+            this.machineZ = pos.func_177952_p();
         }
 
+        /** Stays open wherever the player goes. */
         @Override
         public boolean func_75145_c(PlayerEntity playerIn) {
             return true;
@@ -126,23 +112,12 @@ public class EnergyMachine {
         ServerPlayerEntity player = (ServerPlayerEntity) entity;
         // Only a player who has this menu open and stands within 8 blocks of a vending machine
         // may buy.
-        if (!(player.field_71070_bA instanceof EnergyContainer)
-                || player.func_70092_e(x + 0.5, y + 0.5, z + 0.5) > 64.0
+        if (!BlockMenu.hasMenuOpenNear(player, EnergyContainer.class, x, y, z)
                 || !(player.field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() instanceof VendingMachineBlock))
             return;
         Item drink = drinkFor(index);
-        if (drink == null)
-            return;
-        if (!EconomyHelper.withdrawMoney(player, PRICE)) {
-            PlayerMessages.sendError(player, "Du hast nicht genug Geld. Dir fehlen "
-                    + String.format(Locale.ROOT, "%.2f", PRICE - EconomyHelper.getMoney(player)).replace('.', ',') + "€");
-            return;
-        }
-        ItemStack stack = new ItemStack(drink);
-        if (!player.func_191521_c(stack))
-            player.field_70170_p.func_217376_c(new ItemEntity(player.field_70170_p, player.func_226277_ct_(),
-                    player.func_226278_cu_(), player.func_226281_cx_(), stack));
-        PlayerMessages.sendInfo(player, "Du hast " + NAMES[index] + " für 2,50€ gekauft");
+        if (drink != null)
+            BlockMenu.sell(player, drink, NAMES[index], PRICE);
     }
 
     private static Item drinkFor(int index) {

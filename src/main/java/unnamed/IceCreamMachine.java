@@ -9,11 +9,8 @@ import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -46,23 +43,17 @@ public class IceCreamMachine {
         });
     }
 
-    public static class IceCreamContainer extends Container {
-        public final World world;
-        public final PlayerEntity player;
+    public static class IceCreamContainer extends BlockMenu {
         public int machineX, machineY, machineZ;
 
         public IceCreamContainer(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(ICE_CREAM_CONTAINER, id);
-            this.player = inv.field_70458_d;
-            this.world = inv.field_70458_d.field_70170_p;
-            if (extraData != null) {
-                BlockPos pos = extraData.func_179259_c();
-                this.machineX = pos.func_177958_n();
-                this.machineY = pos.func_177956_o();
-                this.machineZ = pos.func_177952_p();
-            }
+            super(ICE_CREAM_CONTAINER, id, inv, extraData);
+            this.machineX = pos.func_177958_n();
+            this.machineY = pos.func_177956_o();
+            this.machineZ = pos.func_177952_p();
         }
 
+        /** Stays open wherever the player goes. */
         @Override
         public boolean func_75145_c(PlayerEntity playerIn) {
             return true;

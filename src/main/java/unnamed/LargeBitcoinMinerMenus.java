@@ -6,15 +6,10 @@ import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Inventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -47,43 +42,23 @@ public class LargeBitcoinMinerMenus {
      * Slots 0-9 show the first 10 of the tile entity's 20 stacks (the size the variant passes
      * to the BitcoinMinerTileEntity2 constructor) in two rows of five, then the 36 player slots.
      */
-    public static class LargeBitcoinMinerMenu extends Container {
+    public static class LargeBitcoinMinerMenu extends BlockMenu {
         private static final int STORAGE_SLOTS = 10;
 
-        public final World world;
         public final int machineX, machineY, machineZ;
-        public final PlayerEntity player;
         private final IInventory storage;
 
         public LargeBitcoinMinerMenu(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(largeBoxContainer, id);
-            this.player = inv.field_70458_d;
-            this.world = player.field_70170_p;
-            BlockPos pos = extraData != null ? extraData.func_179259_c() : new BlockPos(0, 0, 0);
+            super(largeBoxContainer, id, inv, extraData);
             this.machineX = pos.func_177958_n();
             this.machineY = pos.func_177956_o();
             this.machineZ = pos.func_177952_p();
-
-            TileEntity tileEntity = world.func_175625_s(pos);
-            // The client builds the same slots over its copy of the tile entity; the contents
-            // are synced by the container either way.
-            this.storage = tileEntity instanceof IInventory && ((IInventory) tileEntity).func_70302_i_() >= STORAGE_SLOTS
-                    ? (IInventory) tileEntity : new Inventory(STORAGE_SLOTS);
+            this.storage = blockInventory(STORAGE_SLOTS);
 
             for (int row = 0; row < 2; ++row)
                 for (int col = 0; col < 5; ++col)
                     this.func_75146_a(new Slot(storage, col + row * 5, 44 + col * 18, 26 + row * 18));
-
-            for (int row = 0; row < 3; ++row)
-                for (int col = 0; col < 9; ++col)
-                    this.func_75146_a(new Slot(inv, col + (row + 1) * 9, 8 + col * 18, 84 + row * 18));
-            for (int col = 0; col < 9; ++col)
-                this.func_75146_a(new Slot(inv, col, 8 + col * 18, 142));
-        }
-
-        @Override
-        public boolean func_75145_c(PlayerEntity playerIn) {
-            return playerIn.func_70092_e(machineX + 0.5, machineY + 0.5, machineZ + 0.5) <= 64.0;
+            addPlayerSlots(inv, 8, 84);
         }
 
         /**
@@ -91,22 +66,7 @@ public class LargeBitcoinMinerMenus {
          */
         @Override
         public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-            Slot slot = this.field_75151_b.get(index);
-            if (slot == null || !slot.func_75216_d())
-                return ItemStack.field_190927_a;
-            ItemStack stack = slot.func_75211_c();
-            ItemStack copy = stack.func_77946_l();
-            if (index < STORAGE_SLOTS) {
-                if (!this.func_75135_a(stack, STORAGE_SLOTS, STORAGE_SLOTS + 36, true))
-                    return ItemStack.field_190927_a;
-            } else if (!this.func_75135_a(stack, 0, STORAGE_SLOTS, false)) {
-                return ItemStack.field_190927_a;
-            }
-            if (stack.func_190926_b())
-                slot.func_75215_d(ItemStack.field_190927_a);
-            else
-                slot.func_75218_e();
-            return copy;
+            return moveStack(index, STORAGE_SLOTS, STORAGE_SLOTS);
         }
     }
 }

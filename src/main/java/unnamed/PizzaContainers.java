@@ -10,15 +10,12 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Inventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -52,42 +49,22 @@ public class PizzaContainers {
      * Slots 0-6 are the bin in one row above the "Entleeren" button, then the 36 player slots.
      * The screen is 181 wide, so everything sits 2 px right of the usual 176-wide place.
      */
-    public static class BinContainer extends Container {
+    public static class BinContainer extends BlockMenu {
         private static final int BIN_SLOTS = 7;
 
-        public final World world;
         public final int x, y, z;
-        public final PlayerEntity player;
         private final IInventory bin;
 
         public BinContainer(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(binContainer, id);
-            this.player = inv.field_70458_d;
-            this.world = player.field_70170_p;
-            BlockPos pos = extraData != null ? extraData.func_179259_c() : new BlockPos(0, 0, 0);
+            super(binContainer, id, inv, extraData);
             this.x = pos.func_177958_n();
             this.y = pos.func_177956_o();
             this.z = pos.func_177952_p();
-
-            TileEntity tileEntity = world.func_175625_s(pos);
-            // The client builds the same slots over its copy of the tile entity; the contents
-            // are synced by the container either way.
-            this.bin = tileEntity instanceof IInventory && ((IInventory) tileEntity).func_70302_i_() >= BIN_SLOTS
-                    ? (IInventory) tileEntity : new Inventory(BIN_SLOTS);
+            this.bin = blockInventory(BIN_SLOTS);
 
             for (int col = 0; col < BIN_SLOTS; ++col)
                 this.func_75146_a(new Slot(bin, col, 28 + col * 18, 26));
-
-            for (int row = 0; row < 3; ++row)
-                for (int col = 0; col < 9; ++col)
-                    this.func_75146_a(new Slot(inv, col + (row + 1) * 9, 10 + col * 18, 84 + row * 18));
-            for (int col = 0; col < 9; ++col)
-                this.func_75146_a(new Slot(inv, col, 10 + col * 18, 142));
-        }
-
-        @Override
-        public boolean func_75145_c(PlayerEntity playerIn) {
-            return playerIn.func_70092_e(x + 0.5, y + 0.5, z + 0.5) <= 64.0;
+            addPlayerSlots(inv, 10, 84);
         }
 
         /**
@@ -95,22 +72,7 @@ public class PizzaContainers {
          */
         @Override
         public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-            Slot slot = this.field_75151_b.get(index);
-            if (slot == null || !slot.func_75216_d())
-                return ItemStack.field_190927_a;
-            ItemStack stack = slot.func_75211_c();
-            ItemStack copy = stack.func_77946_l();
-            if (index < BIN_SLOTS) {
-                if (!this.func_75135_a(stack, BIN_SLOTS, BIN_SLOTS + 36, true))
-                    return ItemStack.field_190927_a;
-            } else if (!this.func_75135_a(stack, 0, BIN_SLOTS, false)) {
-                return ItemStack.field_190927_a;
-            }
-            if (stack.func_190926_b())
-                slot.func_75215_d(ItemStack.field_190927_a);
-            else
-                slot.func_75218_e();
-            return copy;
+            return moveStack(index, BIN_SLOTS, BIN_SLOTS);
         }
     }
 
@@ -156,10 +118,7 @@ public class PizzaContainers {
      * only, and only for a player who has this bin's menu open.
      */
     public static void handleButtonAction(PlayerEntity player, int buttonId, int x, int y, int z) {
-        if (buttonId != 0 || player.field_70170_p.field_72995_K || !(player.field_71070_bA instanceof BinContainer))
-            return;
-        BinContainer menu = (BinContainer) player.field_71070_bA;
-        if (menu.x != x || menu.y != y || menu.z != z || !menu.func_75145_c(player))
+        if (buttonId != 0 || player.field_70170_p.field_72995_K || !BlockMenu.hasMenuOpenAt(player, BinContainer.class, x, y, z))
             return;
         TileEntity tileEntity = player.field_70170_p.func_175625_s(new BlockPos(x, y, z));
         if (!(tileEntity instanceof WasteBinTileEntity))

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.netty.buffer.Unpooled;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -9,17 +8,13 @@ import java.util.function.Supplier;
 import de.drarivo.standard.util.PlayerMessages;
 
 import net.minecraft.client.gui.ScreenManager;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -61,23 +56,19 @@ public class ShakerMenus {
         });
     }
 
-    public static class ShakerContainer extends Container {
-        public final World world;
+    public static class ShakerContainer extends BlockMenu {
         public final PlayerEntity entity;
         public int x, y, z;
 
         public ShakerContainer(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(SHAKER_CONTAINER, id);
-            this.entity = inv.field_70458_d;
-            this.world = inv.field_70458_d.field_70170_p;
-            if (extraData != null) {
-                BlockPos pos = extraData.func_179259_c();
-                this.x = pos.func_177958_n();
-                this.y = pos.func_177956_o();
-                this.z = pos.func_177952_p();
-            }
+            super(SHAKER_CONTAINER, id, inv, extraData);
+            this.entity = player;
+            this.x = pos.func_177958_n();
+            this.y = pos.func_177956_o();
+            this.z = pos.func_177952_p();
         }
 
+        /** Stays open wherever the player goes. */
         @Override
         public boolean func_75145_c(PlayerEntity playerIn) {
             return true;
@@ -150,13 +141,13 @@ public class ShakerMenus {
                 break;
             case 4:
                 if (pourMix(shaker, BERRY, BERRY_MIX_LEFT))
-                    give(entity, new ItemStack(PizzamodItems.COCKTAIL));
+                    BlockMenu.giveOrDrop(entity, new ItemStack(PizzamodItems.COCKTAIL));
                 else
                     PlayerMessages.sendError(entity, "Im Shaker ist kein Cocktail");
                 break;
             case 5:
                 if (pourMix(shaker, LEMON, LEMON_MIX_LEFT))
-                    give(entity, new ItemStack(PizzamodItems.COCKTAIL_ALT));
+                    BlockMenu.giveOrDrop(entity, new ItemStack(PizzamodItems.COCKTAIL_ALT));
                 else
                     PlayerMessages.sendError(entity, "Im Shaker ist kein Cocktail");
                 break;
@@ -194,11 +185,5 @@ public class ShakerMenus {
             return true;
         }
         return false;
-    }
-
-    private static void give(PlayerEntity player, ItemStack stack) {
-        if (!player.func_191521_c(stack))
-            player.field_70170_p.func_217376_c(new ItemEntity(player.field_70170_p, player.func_226277_ct_(),
-                    player.func_226278_cu_(), player.func_226281_cx_(), stack));
     }
 }

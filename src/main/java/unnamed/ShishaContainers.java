@@ -7,12 +7,10 @@ import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -45,23 +43,19 @@ public class ShishaContainers {
         });
     }
 
-    public static class ShishaContainer extends Container {
-        public final World world;
+    public static class ShishaContainer extends BlockMenu {
         public final PlayerEntity entity;
         public int x, y, z;
 
         public ShishaContainer(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(SHISHA_CONTAINER, id);
-            this.entity = inv.field_70458_d;
-            this.world = inv.field_70458_d.field_70170_p;
-            if (extraData != null) {
-                BlockPos pos = extraData.func_179259_c();
-                this.x = pos.func_177958_n();
-                this.y = pos.func_177956_o();
-                this.z = pos.func_177952_p();
-            }
+            super(SHISHA_CONTAINER, id, inv, extraData);
+            this.entity = player;
+            this.x = pos.func_177958_n();
+            this.y = pos.func_177956_o();
+            this.z = pos.func_177952_p();
         }
 
+        /** Stays open wherever the player goes. */
         @Override
         public boolean func_75145_c(PlayerEntity playerIn) {
             return true;

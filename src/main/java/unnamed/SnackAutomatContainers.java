@@ -1,25 +1,19 @@
 package unnamed;
 
-import de.drarivo.standard.util.EconomyHelper;
 import de.drarivo.standard.util.PlayerMessages;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.widget.TextFieldWidget;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -56,23 +50,19 @@ public class SnackAutomatContainers {
         });
     }
 
-    public static class SnackContainer extends Container {
-        public final World world;
+    public static class SnackContainer extends BlockMenu {
         public final PlayerEntity entity;
         public int x, y, z;
 
         public SnackContainer(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(SNACK_CONTAINER, id);
-            this.entity = inv.field_70458_d;
-            this.world = inv.field_70458_d.field_70170_p;
-            if (extraData != null) {
-                BlockPos pos = extraData.func_179259_c();
-                this.x = pos.func_177958_n();
-                this.y = pos.func_177956_o();
-                this.z = pos.func_177952_p();
-            }
+            super(SNACK_CONTAINER, id, inv, extraData);
+            this.entity = player;
+            this.x = pos.func_177958_n();
+            this.y = pos.func_177956_o();
+            this.z = pos.func_177952_p();
         }
 
+        /** Stays open wherever the player goes. */
         @Override
         public boolean func_75145_c(PlayerEntity playerIn) {
             return true;
@@ -135,8 +125,7 @@ public class SnackAutomatContainers {
         ServerPlayerEntity player = (ServerPlayerEntity) entity;
         // Only a player who has this menu open and stands within 8 blocks of the snack machine may
         // buy.
-        if (!(player.field_71070_bA instanceof SnackContainer)
-                || player.func_70092_e(x + 0.5, y + 0.5, z + 0.5) > 64.0
+        if (!BlockMenu.hasMenuOpenNear(player, SnackContainer.class, x, y, z)
                 || player.field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() != ModBlocks.snackAutomat)
             return;
         int product = productFor(parseCode(text));
@@ -144,18 +133,7 @@ public class SnackAutomatContainers {
             PlayerMessages.sendError(player, "Ungültiger Code");
             return;
         }
-        double price = PRICES[product];
-        String priceText = String.format(Locale.ROOT, "%.2f", price).replace('.', ',');
-        if (!EconomyHelper.withdrawMoney(player, price)) {
-            PlayerMessages.sendError(player, "Du hast nicht genug Geld. Dir fehlen "
-                    + String.format(Locale.ROOT, "%.2f", price - EconomyHelper.getMoney(player)).replace('.', ',') + "€");
-            return;
-        }
-        ItemStack stack = new ItemStack(itemFor(product));
-        if (!player.func_191521_c(stack))
-            player.field_70170_p.func_217376_c(new ItemEntity(player.field_70170_p, player.func_226277_ct_(),
-                    player.func_226278_cu_(), player.func_226281_cx_(), stack));
-        PlayerMessages.sendInfo(player, "Du hast " + NAMES[product] + " für " + priceText + "€ gekauft");
+        BlockMenu.sell(player, itemFor(product), NAMES[product], PRICES[product]);
     }
 
     /** Client side: applies a keypad press to the code field the screen put into guistate. */

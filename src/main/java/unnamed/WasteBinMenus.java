@@ -7,11 +7,9 @@ import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.gui.ScreenManager;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -61,24 +59,14 @@ public class WasteBinMenus {
     /**
      * Has no slots: the search screen draws the bin contents and handles the prize on its own.
      */
-    public static class BinSearchContainer extends Container {
-        public final World world;
+    public static class BinSearchContainer extends BlockMenu {
         public final int x, y, z;
-        public final PlayerEntity player;
 
         public BinSearchContainer(int id, PlayerInventory inv, PacketBuffer extraData) {
-            super(binSearchContainer, id);
-            this.player = inv.field_70458_d;
-            this.world = player.field_70170_p;
-            BlockPos pos = extraData != null ? extraData.func_179259_c() : new BlockPos(0, 0, 0);
+            super(binSearchContainer, id, inv, extraData);
             this.x = pos.func_177958_n();
             this.y = pos.func_177956_o();
             this.z = pos.func_177952_p();
-        }
-
-        @Override
-        public boolean func_75145_c(PlayerEntity playerIn) {
-            return playerIn.func_70092_e(x + 0.5, y + 0.5, z + 0.5) <= 64.0;
         }
     }
 
@@ -149,8 +137,7 @@ public class WasteBinMenus {
                 return;
             bin.func_70299_a(message.slot, ItemStack.field_190927_a);
             data.func_82580_o(PRIZE_SLOT_KEY);
-            if (!player.func_191521_c(inBin))
-                world.func_217376_c(new ItemEntity(world, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), inBin));
+            BlockMenu.giveOrDrop(player, inBin);
         } else if (message.stack.func_190926_b()) {
             // The screen was closed: the prize left in the bin disappears. Other stacks in the
             // bin are kept. This arrives after the menu is closed, so no open search is required.
@@ -176,11 +163,12 @@ public class WasteBinMenus {
         syncToClients(world, pos);
     }
 
+    /**
+     * The player has this bin's search open. The 8-block check in it is the one applySlotChange
+     * has already passed.
+     */
     private static boolean hasSearchOpen(PlayerEntity player, SlotChangedMessage message) {
-        if (!(player.field_71070_bA instanceof BinSearchContainer))
-            return false;
-        BinSearchContainer menu = (BinSearchContainer) player.field_71070_bA;
-        return menu.x == message.x && menu.y == message.y && menu.z == message.z;
+        return BlockMenu.hasMenuOpenAt(player, BinSearchContainer.class, message.x, message.y, message.z);
     }
 
     /**

@@ -246,6 +246,15 @@ class StartTest {
     }
 
     @Test
+    void balanceAnswersAtTheConsole() {
+        Game.input("/balance set Player 0");
+        assertEquals("> /balance get Player\n[Player] Player hat 0.0€ auf dem Konto\n", Game.input("/balance get Player"));
+        assertEquals("> /balance add Player 50\n[Player] Auf Player's Konto 50.0€ hinzugefügt. Neuer Kontostand: 50.0€\n", Game.input("/balance add Player 50"));
+        assertTrue(Game.input("/balance get Player").contains("Player hat 50.0€ auf dem Konto"));
+        assertTrue(Game.input("/nope").contains("Unknown command"));
+    }
+
+    @Test
     void commandHubRegistersItsCommands() {
         String help = Game.input("/modwhitelist reload");
         assertFalse(help.contains("Unknown"), help);

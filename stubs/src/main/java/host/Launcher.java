@@ -105,9 +105,9 @@ import net.minecraftforge.registries.IForgeRegistry;
  * <li>{@code /command ...} runs a command as the current player;</li>
  * <li>{@code as NAME} makes NAME (logged in on first use) the current player;</li>
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
- * block; {@code interact NAME} right-clicks a player or entity;</li>
+ * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code tick N} runs N ticks.</li>
+ * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -172,9 +172,6 @@ public class Launcher {
         modBus.post(new FMLCommonSetupEvent());
         injectCapabilities();
 
-        Minecraft mc = Minecraft.func_71410_x();
-        clientWorld = new ClientWorld();
-        mc.field_71441_e = clientWorld;
         modBus.post(new FMLClientSetupEvent());
         modBus.post(new ModelRegistryEvent());
         modBus.post(new ParticleFactoryRegisterEvent());
@@ -182,6 +179,8 @@ public class Launcher {
         server = new MinecraftServer();
         world = new ServerWorld(server, World.field_234918_g_);
         server.addWorld(World.field_234918_g_, world);
+        clientWorld = new ClientWorld(world);
+        Minecraft.func_71410_x().field_71441_e = clientWorld;
         Commands commands = new Commands(Commands.EnvironmentType.INTEGRATED);
         server.setCommandManager(commands);
         ServerLifecycleHooks.currentServer = server;
@@ -324,6 +323,26 @@ public class Launcher {
         printedClientMessages = 0;
     }
 
+    /** The client's player follows the server's, as the game syncs it: position, look and inventory. */
+    private ClientPlayerEntity syncClient() {
+        ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
+        client.func_70107_b(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
+        client.field_70177_z = player.field_70177_z;
+        client.field_70125_A = player.field_70125_A;
+        client.func_226284_e_(player.func_225608_bj_());
+        copy(player.field_71071_by.field_70462_a, client.field_71071_by.field_70462_a);
+        copy(player.field_71071_by.field_70460_b, client.field_71071_by.field_70460_b);
+        copy(player.field_71071_by.field_184439_c, client.field_71071_by.field_184439_c);
+        client.field_71071_by.field_70461_c = player.field_71071_by.field_70461_c;
+        return client;
+    }
+
+    private static void copy(List<ItemStack> from, List<ItemStack> to) {
+        for (int i = 0; i < from.size(); i++) {
+            to.set(i, from.get(i).func_77946_l());
+        }
+    }
+
     private ServerPlayerEntity login(String name) {
         GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
         ServerPlayerEntity p = new ServerPlayerEntity(server, world, profile, new PlayerInteractionManager(world));
@@ -368,12 +387,17 @@ public class Launcher {
                 key(words[1]);
             } else if (words[0].equals("press") && words.length >= 2) {
                 press(input.substring(input.indexOf(' ') + 1).trim());
+            } else if (words[0].equals("sneak") && words.length == 1) {
+                player.func_226284_e_(!player.func_225608_bj_());
+                out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
+            } else if (words[0].equals("click") && words.length == 3) {
+                click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, key NAME, press LABEL, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -389,7 +413,12 @@ public class Launcher {
         return server.func_195571_aL().func_197059_a(player.func_195051_bN(), command);
     }
 
+    /** Right-click in the air: the client handles it first, then the server. */
     private void use() {
+        ClientPlayerEntity client = syncClient();
+        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)) && !client.func_184586_b(Hand.MAIN_HAND).func_190926_b()) {
+            client.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(clientWorld, client, Hand.MAIN_HAND);
+        }
         ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)) || stack.func_190926_b()) {
             return;
@@ -416,19 +445,29 @@ public class Launcher {
         player.func_184597_cx();
     }
 
+    /** Right-click on a block's top face: the client handles it first, then the server. */
     private void useOn(BlockPos pos) {
-        Hand hand = Hand.MAIN_HAND;
-        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, Direction.UP))) {
-            return;
-        }
         BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.0, pos.func_177952_p() + 0.5), Direction.UP, pos, false);
-        BlockState state = world.func_180495_p(pos);
-        ActionResultType result = state.func_177230_c().func_225533_a_(state, world, pos, player, hand, hit);
-        ItemStack stack = player.func_184586_b(hand);
-        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b()) {
-            stack.func_77973_b().func_195939_a(new ItemUseContext(player, hand, hit));
+        useOn(clientWorld, syncClient(), pos, hit);
+        if (useOn(world, player, pos, hit)) {
             finishUsing();
         }
+    }
+
+    /** True when the held item was used (the block did not take the click). */
+    private static boolean useOn(World in, PlayerEntity who, BlockPos pos, BlockRayTraceResult hit) {
+        Hand hand = Hand.MAIN_HAND;
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(who, hand, pos, Direction.UP))) {
+            return false;
+        }
+        BlockState state = in.func_180495_p(pos);
+        ActionResultType result = state.func_177230_c().func_225533_a_(state, in, pos, who, hand, hit);
+        ItemStack stack = who.func_184586_b(hand);
+        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b()) {
+            stack.func_77973_b().func_195939_a(new ItemUseContext(who, hand, hit));
+            return true;
+        }
+        return false;
     }
 
     private void interact(String name) {
@@ -443,6 +482,10 @@ public class Launcher {
         if (target == null) {
             out.println("[host] no player or entity named " + name);
             return;
+        }
+        ClientPlayerEntity client = syncClient();
+        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
+            ((MobEntity) target).func_230254_b_(client, Hand.MAIN_HAND);
         }
         if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
             ((MobEntity) target).func_230254_b_(player, Hand.MAIN_HAND);
@@ -481,6 +524,19 @@ public class Launcher {
         out.println("[host] no button " + label + " on " + screen.getClass().getSimpleName());
     }
 
+    /** A left click at X Y (scaled screen pixels) on the open screen. */
+    private void click(double x, double y) {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        // The game draws a frame with the mouse there before the click arrives.
+        screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
+        screen.func_231044_a_(x, y, 0);
+        screen.func_231048_c_(x, y, 0);
+    }
+
     // ---- ticks ----
 
     /** Runs N game ticks: server, worlds, entities and players, then the client. */
@@ -507,6 +563,9 @@ public class Launcher {
     }
 
     private void tickClient() {
+        if (player != null) {
+            syncClient();
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;

@@ -45,9 +45,9 @@ public class World implements IWorld {
     public final Random field_73012_v = new Random();
 
     private final RegistryKey<World> dimension;
-    private final Map<Long, BlockState> blockStates = new HashMap<Long, BlockState>();
-    private final Map<Long, TileEntity> tileEntities = new LinkedHashMap<Long, TileEntity>();
-    protected final List<Entity> entities = new ArrayList<Entity>();
+    private final Map<Long, BlockState> blockStates;
+    private final Map<Long, TileEntity> tileEntities;
+    protected final List<Entity> entities;
     private final Biome biome = new Biome();
     protected final SpawnInfo worldInfo = new SpawnInfo();
     private final ITickList<Fluid> pendingFluidTicks = new ITickList<Fluid>() {
@@ -63,6 +63,18 @@ public class World implements IWorld {
     public World(boolean isRemote, RegistryKey<World> dimension) {
         this.field_72995_K = isRemote;
         this.dimension = dimension;
+        this.blockStates = new HashMap<Long, BlockState>();
+        this.tileEntities = new LinkedHashMap<Long, TileEntity>();
+        this.entities = new ArrayList<Entity>();
+    }
+
+    /** Host side: a view of another world's blocks, tile entities and entities (the client's view in single player). */
+    protected World(boolean isRemote, World viewed) {
+        this.field_72995_K = isRemote;
+        this.dimension = viewed.dimension;
+        this.blockStates = viewed.blockStates;
+        this.tileEntities = viewed.tileEntities;
+        this.entities = viewed.entities;
     }
 
     private static long key(BlockPos pos) {

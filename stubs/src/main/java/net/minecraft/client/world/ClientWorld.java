@@ -3,10 +3,32 @@ package net.minecraft.client.world;
 
 import net.minecraft.particles.IParticleData;
 
-/** The client's copy of the world: a remote world (isRemote true) that whoever drives the client fills. */
+/**
+ * The client's copy of the world: a remote world (isRemote true). In the single-player host it sees
+ * the integrated server's blocks, tile entities and entities; what the client changes on its own is
+ * not kept (the server's state is the one that counts).
+ */
 public class ClientWorld extends net.minecraft.world.World {
     public ClientWorld() {
         super(true);
+    }
+
+    /** Host side: the client's view of the server's world. */
+    public ClientWorld(net.minecraft.world.World server) {
+        super(true, server);
+        this.shared = true;
+    }
+
+    private boolean shared;
+
+    @Override
+    public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState newState, int flags) {
+        return !shared && super.func_180501_a(pos, newState, flags);
+    }
+
+    @Override
+    public boolean func_217376_c(net.minecraft.entity.Entity entity) {
+        return !shared && super.func_217376_c(entity);
     }
 
     /** Adds a particle, also far from the camera when forced; particles are not simulated here. */
