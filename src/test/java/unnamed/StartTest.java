@@ -251,6 +251,8 @@ class StartTest {
         assertEquals("> /balance get Player\n[Player] Player hat 0.0€ auf dem Konto\n", Game.input("/balance get Player"));
         assertEquals("> /balance add Player 50\n[Player] Auf Player's Konto 50.0€ hinzugefügt. Neuer Kontostand: 50.0€\n", Game.input("/balance add Player 50"));
         assertTrue(Game.input("/balance get Player").contains("Player hat 50.0€ auf dem Konto"));
+        assertTrue(Game.input("/balance add Player -5").contains("Double must not be less than 0.0, found -5.0"));
+        assertTrue(Game.input("/balance get Player").contains("Player hat 50.0€ auf dem Konto"));
         assertTrue(Game.input("/nope").contains("Unknown command"));
     }
 

@@ -1,16 +1,11 @@
 // Stand-in for Mojang's Brigadier command library (small working replacement): com.mojang.brigadier.arguments.DoubleArgumentType.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.exceptions.Dynamic2CommandExceptionType;
 
 public class DoubleArgumentType implements ArgumentType<Double> {
-    private static final Dynamic2CommandExceptionType TOO_LOW = new Dynamic2CommandExceptionType((min, found) -> new LiteralMessage("Double must not be less than " + min + ", found " + found));
-    private static final Dynamic2CommandExceptionType TOO_HIGH = new Dynamic2CommandExceptionType((max, found) -> new LiteralMessage("Double must not be more than " + max + ", found " + found));
-
     private final double minimum;
     private final double maximum;
 
@@ -38,16 +33,7 @@ public class DoubleArgumentType implements ArgumentType<Double> {
     @Override
     public Double parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();
-        double result = reader.readDouble();
-        if (result < minimum) {
-            reader.setCursor(start);
-            throw TOO_LOW.createWithContext(reader, minimum, result);
-        }
-        if (result > maximum) {
-            reader.setCursor(start);
-            throw TOO_HIGH.createWithContext(reader, maximum, result);
-        }
-        return result;
+        return NumberBounds.check(reader, start, reader.readDouble(), minimum, maximum, "Double");
     }
 
     @Override

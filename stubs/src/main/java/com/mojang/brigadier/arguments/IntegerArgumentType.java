@@ -1,16 +1,11 @@
 // Stand-in for Mojang's Brigadier command library (small working replacement): com.mojang.brigadier.arguments.IntegerArgumentType.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.exceptions.Dynamic2CommandExceptionType;
 
 public class IntegerArgumentType implements ArgumentType<Integer> {
-    private static final Dynamic2CommandExceptionType TOO_LOW = new Dynamic2CommandExceptionType((min, found) -> new LiteralMessage("Integer must not be less than " + min + ", found " + found));
-    private static final Dynamic2CommandExceptionType TOO_HIGH = new Dynamic2CommandExceptionType((max, found) -> new LiteralMessage("Integer must not be more than " + max + ", found " + found));
-
     private final int minimum;
     private final int maximum;
 
@@ -38,16 +33,7 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
     @Override
     public Integer parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();
-        int result = reader.readInt();
-        if (result < minimum) {
-            reader.setCursor(start);
-            throw TOO_LOW.createWithContext(reader, minimum, result);
-        }
-        if (result > maximum) {
-            reader.setCursor(start);
-            throw TOO_HIGH.createWithContext(reader, maximum, result);
-        }
-        return result;
+        return NumberBounds.check(reader, start, reader.readInt(), minimum, maximum, "Integer");
     }
 
     @Override
