@@ -20,7 +20,16 @@ import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mrcrayfish.vehicle.client.handler.InputHandler;
+
+import de.maxhenkel.voicechat.Voicechat;
+import de.maxhenkel.voicechat.voice.common.MicPacket;
+import de.maxhenkel.voicechat.voice.common.NetworkMessage;
+import de.maxhenkel.voicechat.voice.common.SoundPacket;
+import de.maxhenkel.voicechat.voice.server.ClientConnection;
+import de.maxhenkel.voicechat.voice.server.Server;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.block.BlockState;
@@ -31,6 +40,7 @@ import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.AbstractButton;
+import net.minecraft.client.gui.widget.button.ImageButton;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.InputMappings;
@@ -98,6 +108,8 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import org.spongepowered.asm.mixin.transformer.MixinClassLoader;
+
 /**
  * Starts the mod found in this class path (the class annotated with @Mod) as Forge and Minecraft
  * would for one single-player game, then reads player inputs, one a line:
@@ -114,10 +126,20 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class Launcher {
     private static final String MOD_ID = "pizzamod";
     private static final int TICKS_PER_INPUT = 1;
+    /** The left modifier keys' GLFW codes. */
+    private static final Map<String, Integer> MODIFIER_KEYS = new HashMap<>();
+
+    static {
+        MODIFIER_KEYS.put("shift", 340);
+        MODIFIER_KEYS.put("ctrl", 341);
+        MODIFIER_KEYS.put("alt", 342);
+    }
 
     private final PrintStream out;
     private final Map<String, ServerPlayerEntity> players = new LinkedHashMap<>();
     private final Map<ServerPlayerEntity, Integer> printedMessages = new HashMap<>();
+    private final Map<ServerPlayerEntity, Integer> printedVoice = new HashMap<>();
+    private long micSequence;
     private int printedClientMessages;
     private MinecraftServer server;
     private ServerWorld world;
@@ -132,7 +154,15 @@ public class Launcher {
         this.out = out;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
+        // The game and its mods load through the Mixin stand-in's class loader, which weaves the
+        // mixins into their targets, as the real host does.
+        if (!(Launcher.class.getClassLoader() instanceof MixinClassLoader)) {
+            ClassLoader loader = new MixinClassLoader(Launcher.class.getClassLoader());
+            Thread.currentThread().setContextClassLoader(loader);
+            loader.loadClass(Launcher.class.getName()).getMethod("main", String[].class).invoke(null, (Object) args);
+            return;
+        }
         Launcher launcher = new Launcher(System.out);
         launcher.start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -162,6 +192,9 @@ public class Launcher {
     public void start() {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         mod = constructMod(modBus);
+        // The other mods load beside it: the voice chat and vehicle mods put their handlers on Forge's bus.
+        MinecraftForge.EVENT_BUS.register(Voicechat.SERVER);
+        MinecraftForge.EVENT_BUS.register(new InputHandler());
 
         fireRegistries(modBus);
         Map<EntityType<? extends LivingEntity>, AttributeModifierMap> attributes = new HashMap<>();
@@ -196,6 +229,7 @@ public class Launcher {
                 + ((EventBus) modBus).listenerCount() + " mod-bus and " + ((EventBus) MinecraftForge.EVENT_BUS).listenerCount()
                 + " forge-bus listeners), " + commands.func_197054_a().getRoot().getChildren().size() + " commands, "
                 + ScreenManager.boundCount() + " screens");
+        out.println("[host] window \"" + Minecraft.func_71410_x().func_228018_at_().title + "\"");
         switchTo("Player");
         tick(1);
         report();
@@ -392,12 +426,18 @@ public class Launcher {
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
             } else if (words[0].equals("click") && words.length == 3) {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            } else if (words[0].equals("hold") && words.length == 2 && MODIFIER_KEYS.containsKey(words[1])) {
+                int key = MODIFIER_KEYS.get(words[1]);
+                boolean held = !InputMappings.PRESSED_KEYS.remove(key) && InputMappings.PRESSED_KEYS.add(key);
+                out.println("[host] " + words[1] + (held ? " held" : " released"));
+            } else if (words[0].equals("talk") && words.length == 1) {
+                talk();
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, hold shift|ctrl|alt, key NAME, press LABEL, click X Y, talk, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -406,6 +446,21 @@ public class Launcher {
         }
         tick(TICKS_PER_INPUT);
         report();
+    }
+
+    /**
+     * The current player says something: the voice chat client sends a microphone packet (a few
+     * samples), which the voice chat server reads and processes.
+     */
+    private void talk() {
+        Server voice = Voicechat.SERVER.getServer();
+        try {
+            byte[] wire = new NetworkMessage(new MicPacket(new byte[] {0, 8, 0, 16, 0, 8}, micSequence++)).write(null);
+            NetworkMessage received = NetworkMessage.readFromBytes(null, null, wire, System.currentTimeMillis());
+            voice.processMicPacket(player, voice.getPlayerStateManager().getState(player.func_110124_au()), (MicPacket) received.getPacket());
+        } catch (Exception e) {
+            throw new IllegalStateException("The voice chat server could not take the microphone packet", e);
+        }
     }
 
     /** Runs a command as the current player. */
@@ -493,7 +548,19 @@ public class Launcher {
     }
 
     private void key(String name) {
-        for (KeyBinding binding : net.minecraftforge.fml.client.registry.ClientRegistry.getKeyBindings()) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (name.equals("escape")) {
+            // Escape closes the open screen, else opens the pause menu.
+            if (mc.field_71462_r != null) {
+                mc.field_71462_r.func_231175_as__();
+            } else {
+                mc.func_71385_j(false);
+            }
+            return;
+        }
+        List<KeyBinding> bindings = new ArrayList<>(net.minecraftforge.fml.client.registry.ClientRegistry.getKeyBindings());
+        bindings.addAll(java.util.Arrays.asList(mc.field_71474_y.field_74324_K));
+        for (KeyBinding binding : bindings) {
             if (!binding.func_151464_g().equals(name) && !binding.func_151464_g().endsWith("." + name)) {
                 continue;
             }
@@ -516,7 +583,7 @@ public class Launcher {
             return;
         }
         for (IGuiEventListener child : new ArrayList<>(screen.field_230705_e_)) {
-            if (child instanceof AbstractButton && ((AbstractButton) child).func_230458_i_().getString().equals(label)) {
+            if (child instanceof AbstractButton && label((AbstractButton) child).equals(label)) {
                 ((AbstractButton) child).func_230930_b_();
                 return;
             }
@@ -567,6 +634,9 @@ public class Launcher {
             syncClient();
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        if (Minecraft.func_71410_x().field_71462_r == null && player != null) {
+            Minecraft.func_71410_x().func_184117_aA();
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
         // Commands the client typed (e.g. from a screen) go to the server.
@@ -610,6 +680,17 @@ public class Launcher {
             }
             printedMessages.put(p, received.size());
         }
+        Server voice = Voicechat.SERVER.getServer();
+        for (ServerPlayerEntity p : players.values()) {
+            ClientConnection connection = voice == null ? null : voice.getConnection(p.func_110124_au());
+            List<NetworkMessage> heard = connection == null ? new ArrayList<>() : connection.getSentMessages();
+            for (int i = printedVoice.getOrDefault(p, 0); i < heard.size(); i++) {
+                Object packet = heard.get(i).getPacket();
+                String speaker = packet instanceof SoundPacket ? nameOf(((SoundPacket<?>) packet).getSender()) : "?";
+                out.println("[voice] " + p.func_200200_C_().getString() + " hears " + speaker + " (" + packet.getClass().getSimpleName() + ")");
+            }
+            printedVoice.put(p, heard.size());
+        }
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
         if (client != null) {
             for (int i = printedClientMessages; i < client.received.size(); i++) {
@@ -625,13 +706,32 @@ public class Launcher {
             } else {
                 StringBuilder buttons = new StringBuilder();
                 for (IGuiEventListener child : screen.field_230705_e_) {
-                    if (child instanceof Widget && !((Widget) child).func_230458_i_().getString().isEmpty()) {
-                        buttons.append(buttons.length() == 0 ? " buttons: " : ", ").append(((Widget) child).func_230458_i_().getString());
+                    if (child instanceof Widget && !label((Widget) child).isEmpty()) {
+                        buttons.append(buttons.length() == 0 ? " buttons: " : ", ").append(label((Widget) child));
                     }
                 }
                 out.println("[screen] " + screen.getClass().getSimpleName() + " \"" + screen.func_231171_q_().getString() + "\"" + buttons);
             }
         }
+    }
+
+    /** A widget's text; an image button without text goes by its texture's name, e.g. <config_button>. */
+    private static String label(Widget widget) {
+        String text = widget.func_230458_i_().getString();
+        if (text.isEmpty() && widget instanceof ImageButton) {
+            String path = ((ImageButton) widget).getTexture().func_110623_a();
+            return "<" + path.substring(path.lastIndexOf('/') + 1).replace(".png", "") + ">";
+        }
+        return text;
+    }
+
+    private String nameOf(UUID uuid) {
+        for (ServerPlayerEntity p : players.values()) {
+            if (p.func_110124_au().equals(uuid)) {
+                return p.func_200200_C_().getString();
+            }
+        }
+        return uuid.toString();
     }
 
     // ---- vanilla commands that set a scene ----
@@ -652,6 +752,11 @@ public class Launcher {
                         .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), ctx.getSource().func_197036_d()))
                         .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                                 .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), centre(BlockPosArgument.func_197273_a(ctx, "pos")))))));
+        dispatcher.register(Commands.func_197057_a("teleport").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("x", DoubleArgumentType.doubleArg()).then(Commands.func_197056_a("y", DoubleArgumentType.doubleArg()).then(Commands.func_197056_a("z", DoubleArgumentType.doubleArg())
+                        .executes(ctx -> teleport(ctx.getSource(), ctx.getSource().func_197035_h(), DoubleArgumentType.getDouble(ctx, "x"), DoubleArgumentType.getDouble(ctx, "y"), DoubleArgumentType.getDouble(ctx, "z"))))))
+                .then(Commands.func_197056_a("player", EntityArgument.func_197096_c()).then(Commands.func_197056_a("x", DoubleArgumentType.doubleArg()).then(Commands.func_197056_a("y", DoubleArgumentType.doubleArg()).then(Commands.func_197056_a("z", DoubleArgumentType.doubleArg())
+                        .executes(ctx -> teleport(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), DoubleArgumentType.getDouble(ctx, "x"), DoubleArgumentType.getDouble(ctx, "y"), DoubleArgumentType.getDouble(ctx, "z"))))))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -697,6 +802,12 @@ public class Launcher {
             source.func_197023_e().func_217376_c(entity);
         }
         source.func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (id " + entity.func_145782_y() + ")"), true);
+        return 1;
+    }
+
+    private static int teleport(CommandSource source, ServerPlayerEntity target, double x, double y, double z) {
+        target.func_70107_b(x, y, z);
+        source.func_197030_a(new StringTextComponent("Teleported " + target.func_200200_C_().getString() + " to " + x + ", " + y + ", " + z), true);
         return 1;
     }
 

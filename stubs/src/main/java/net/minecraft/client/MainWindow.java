@@ -12,6 +12,8 @@ public class MainWindow {
     public double guiScaleFactor = 2.0D;
     /** No native window exists; this is the handle InputMappings accepts. */
     private final long handle = 1L;
+    /** The window's title. */
+    public String title = "";
 
     public int func_198107_o() {
         return (int) Math.ceil(this.framebufferWidth / this.guiScaleFactor);
@@ -29,5 +31,10 @@ public class MainWindow {
     public void func_216529_a(InputStream iconStream16, InputStream iconStream32) throws IOException {
         iconStream16.close();
         iconStream32.close();
+    }
+
+    /** setWindowTitle. */
+    public void func_230148_b_(String title) {
+        this.title = title;
     }
 }

@@ -5,7 +5,10 @@ import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.IngameGui;
+import net.minecraft.client.gui.screen.IngameMenuScreen;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.screen.SocialInteractionsScreen;
+import net.minecraft.client.gui.screen.inventory.InventoryScreen;
 import net.minecraft.client.multiplayer.PlayerController;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.particle.ParticleManager;
@@ -29,13 +32,14 @@ import net.minecraftforge.common.MinecraftForge;
 public class Minecraft {
     private final net.minecraft.resources.ResourcePackList resourcePackList = new net.minecraft.resources.ResourcePackList();
 
-    private static final Minecraft INSTANCE = new Minecraft();
+    private static final Minecraft INSTANCE = new Minecraft(new GameConfiguration());
 
     public final GameSettings field_71474_y = new GameSettings();
     public final FontRenderer field_71466_p = new FontRenderer();
     public final KeyboardListener field_195559_v = new KeyboardListener(this);
     public final IngameGui field_71456_v = new IngameGui();
-    public final GameRenderer field_71460_t = new GameRenderer();
+    public final GameRenderer field_71460_t = new GameRenderer(this);
+    public final MouseHelper field_71417_B = new MouseHelper(this);
     public final TextureManager field_71446_o = new TextureManager();
     public final ParticleManager field_71452_i = new ParticleManager();
     public ClientPlayerEntity field_71439_g;
@@ -44,7 +48,7 @@ public class Minecraft {
     public Screen field_71462_r;
     /** The entity the camera follows; the player when unset. */
     public Entity renderViewEntity;
-    /** Host resources; none exist unless a launcher sets them. */
+    /** The game's resources: the assets on the class path. */
     public IResourceManager resourceManager;
     private final MainWindow window = new MainWindow();
     private final SoundHandler soundHandler = new SoundHandler();
@@ -53,6 +57,45 @@ public class Minecraft {
     private final ItemColors itemColors = new ItemColors();
     private final RenderTypeBuffers renderTypeBuffers = new RenderTypeBuffers();
     private final ModelManager modelManager = new ModelManager();
+
+    private Minecraft(GameConfiguration configuration) {
+        this.resourceManager = new IResourceManager() {
+        };
+        this.func_230150_b_();
+    }
+
+    /** updateWindowTitle: the window shows the game's title. */
+    public void func_230150_b_() {
+        this.window.func_230148_b_(this.func_230149_ax_());
+    }
+
+    /** getWindowTitle. */
+    private String func_230149_ax_() {
+        return "Minecraft 1.16.5";
+    }
+
+    /**
+     * processKeyBinds, once a tick while no screen is open: F5 switches the point of view, P opens
+     * the social interactions screen, E the inventory.
+     */
+    public void func_184117_aA() {
+        while (this.field_71474_y.field_151457_aa.func_151468_f()) {
+            this.field_71474_y.func_243229_a(this.field_71474_y.func_243230_g().func_243194_c());
+        }
+        while (this.field_71474_y.field_244602_au.func_151468_f()) {
+            this.func_147108_a(new SocialInteractionsScreen());
+        }
+        while (this.field_71474_y.field_151445_Q.func_151468_f()) {
+            this.func_147108_a(new InventoryScreen(this.field_71439_g));
+        }
+    }
+
+    /** displayInGameMenu: the pause screen (the full one unless only pausing). */
+    public void func_71385_j(boolean pauseOnly) {
+        if (this.field_71462_r == null) {
+            this.func_147108_a(new IngameMenuScreen(!pauseOnly));
+        }
+    }
 
     public static Minecraft func_71410_x() {
         return INSTANCE;

@@ -4,7 +4,10 @@ package com.mrcrayfish.guns.entity;
 import java.util.function.Predicate;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
@@ -17,8 +20,16 @@ public class ProjectileEntity extends net.minecraft.entity.Entity {
         super(type, world);
     }
 
-    /** What a hit does; nothing here. */
+    /** What a hit does: a bullet breaks the glass it hits and stops in any block. */
     protected void onHit(RayTraceResult result, Vector3d startVec, Vector3d endVec) {
+        if (result instanceof BlockRayTraceResult) {
+            BlockPos pos = ((BlockRayTraceResult) result).func_216350_a();
+            BlockState state = this.field_70170_p.func_180495_p(pos);
+            if (state.func_185904_a() == Material.field_151592_s) {
+                this.field_70170_p.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+            }
+            this.func_70106_y();
+        }
     }
 
     /** The block hit on the way; the predicate names blocks to pass through (not applied here). */

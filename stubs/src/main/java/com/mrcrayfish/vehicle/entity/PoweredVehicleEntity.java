@@ -32,6 +32,7 @@ public class PoweredVehicleEntity extends VehicleEntity {
     private boolean locked;
     private int licensePlate;
     private int plateType;
+    private boolean horn;
 
     public PoweredVehicleEntity(EntityType<?> type, World world) {
         super(type, world);
@@ -138,6 +139,16 @@ public class PoweredVehicleEntity extends VehicleEntity {
 
     public void setPlateType(int plateType) {
         this.plateType = plateType;
+    }
+
+    // ---- horn ----
+
+    public boolean getHorn() {
+        return horn;
+    }
+
+    public void setHorn(boolean horn) {
+        this.horn = horn;
     }
 
     // ---- flags ----

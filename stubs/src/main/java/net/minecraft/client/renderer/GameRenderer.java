@@ -1,12 +1,23 @@
 // Stand-in for Minecraft 1.16.5 (host game): net.minecraft.client.renderer.GameRenderer.
 package net.minecraft.client.renderer;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.shader.ShaderGroup;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
 
 public class GameRenderer {
+    private final Minecraft field_78531_r;
     private final ActiveRenderInfo activeRenderInfo = new ActiveRenderInfo();
     private ShaderGroup shaderGroup;
+
+    public GameRenderer(Minecraft minecraft) {
+        this.field_78531_r = minecraft;
+    }
 
     public ShaderGroup func_147706_e() {
         return shaderGroup;
@@ -22,7 +33,33 @@ public class GameRenderer {
         this.shaderGroup = null;
     }
 
+    /** switchUseShader: turns the current shader off (no others are cycled through here). */
+    public void func_175071_c() {
+        if (this.shaderGroup != null) {
+            this.func_181022_b();
+        }
+    }
+
     public ActiveRenderInfo func_215316_n() {
         return activeRenderInfo;
+    }
+
+    /** renderHand: the hand is drawn unless the GUI is hidden; nothing is drawn here. */
+    public void func_228381_a_(MatrixStack matrixStack, ActiveRenderInfo activeRenderInfo, float partialTicks) {
+        boolean drawn = !this.field_78531_r.field_71474_y.field_74319_N;
+    }
+
+    /** getFOVModifier: the field of view in degrees, the setting's or the plain 70. */
+    public double func_215311_a(ActiveRenderInfo activeRenderInfo, float partialTicks, boolean useFOVSetting) {
+        return useFOVSetting ? this.field_78531_r.field_71474_y.field_74334_X : 70.0D;
+    }
+
+    /** renderWorld: the nausea wobble turns the view, faster under the nausea effect; nothing is drawn here. */
+    public void func_228378_a_(float partialTicks, long finishTimeNano, MatrixStack matrixStack) {
+        ClientPlayerEntity player = this.field_78531_r.field_71439_g;
+        float wobble = player == null ? 0.0F : MathHelper.func_219799_g(partialTicks, player.field_71080_cy, player.field_71086_bY);
+        if (wobble > 0.0F) {
+            int speed = player.func_70644_a(Effects.field_76431_k) ? 7 : 20;
+        }
     }
 }

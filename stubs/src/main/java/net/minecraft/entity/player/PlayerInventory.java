@@ -36,6 +36,11 @@ public class PlayerInventory implements net.minecraft.inventory.IInventory {
         return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
     }
 
+    /** changeCurrentItem: the wheel moves the selected hotbar slot one step, round the hotbar. */
+    public void func_195409_a(double direction) {
+        field_70461_c = Math.floorMod(field_70461_c - (int) Math.signum(direction), 9);
+    }
+
     /** getItemStack: the stack held on the cursor in an open screen. */
     public ItemStack func_70445_o() {
         return itemStack;

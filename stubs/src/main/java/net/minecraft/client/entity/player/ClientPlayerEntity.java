@@ -13,6 +13,9 @@ import net.minecraft.client.world.ClientWorld;
 public class ClientPlayerEntity extends AbstractClientPlayerEntity {
     /** The connection to the server. */
     public ClientPlayNetHandler field_71174_a;
+    /** timeInPortal and prevTimeInPortal: how far the portal (and nausea) wobble has gone. */
+    public float field_71086_bY;
+    public float field_71080_cy;
     /** Chat lines and commands this player sent, in order; a launcher may hand them to the server. */
     public final List<String> sentChatMessages = Collections.synchronizedList(new ArrayList<String>());
 

@@ -31,6 +31,11 @@ public class ImageButton extends Button {
         this.textureHeight = textureHeight;
     }
 
+    /** Host side: the texture the button shows. */
+    public ResourceLocation getTexture() {
+        return resourceLocation;
+    }
+
     public void func_191746_c(int x, int y) {
         this.field_230690_l_ = x;
         this.field_230691_m_ = y;
