@@ -188,9 +188,8 @@ public class RadioManager {
         description.append("§bOffene Kanäle: ").append(channels.size()).append("\n");
         description.append("§bVerbundene Spieler: ").append(playerFrequencies.size()).append("\n");
 
-        // Sorting by frequency groups players so that each channel header is printed once; a
-        // frequency of 0 never gets a header because it equals the starting value.
-        int lastFrequency = 0;
+        // Sorting by frequency groups players so that each channel header is printed once.
+        int lastFrequency = -1;
         for (Map.Entry<UUID, Integer> entry : playerFrequencies.entrySet().stream().sorted(Comparator.comparingInt(Map.Entry::getValue)).collect(Collectors.toList())) {
             if (entry.getValue() != lastFrequency) {
                 lastFrequency = entry.getValue();

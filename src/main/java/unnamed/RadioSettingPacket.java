@@ -35,8 +35,8 @@ public class RadioSettingPacket {
 
 			if (RadioManager.hasRadioItem(player)) {
 				// Acts only if the player holds a radio item and something changes: powering off,
-				// becoming able to talk, or switching to a different frequency.
-				if (!packet.powered || !manager.canTalk(player) ||
+				// becoming able to talk, joining a first frequency or switching to a different one.
+				if (!packet.powered || !manager.canTalk(player) || manager.getChannelOf(player) == null ||
 						manager.getChannelOf(player).getFrequency() != packet.frequency) {
 
 					if (!packet.powered) {

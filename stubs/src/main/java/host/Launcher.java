@@ -25,6 +25,7 @@ import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mrcrayfish.vehicle.client.handler.InputHandler;
 
 import de.maxhenkel.voicechat.Voicechat;
+import de.maxhenkel.voicechat.voice.client.ClientManager;
 import de.maxhenkel.voicechat.voice.common.MicPacket;
 import de.maxhenkel.voicechat.voice.common.NetworkMessage;
 import de.maxhenkel.voicechat.voice.common.SoundPacket;
@@ -75,6 +76,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
@@ -195,6 +197,7 @@ public class Launcher {
         // The other mods load beside it: the voice chat and vehicle mods put their handlers on Forge's bus.
         MinecraftForge.EVENT_BUS.register(Voicechat.SERVER);
         MinecraftForge.EVENT_BUS.register(new InputHandler());
+        MinecraftForge.EVENT_BUS.register(ClientManager.class);
 
         fireRegistries(modBus);
         Map<EntityType<? extends LivingEntity>, AttributeModifierMap> attributes = new HashMap<>();
@@ -354,6 +357,7 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, client));
         mc.field_71439_g = client;
         mc.func_147108_a(null);
+        MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggedInEvent(client));
         printedClientMessages = 0;
     }
 
@@ -426,10 +430,8 @@ public class Launcher {
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
             } else if (words[0].equals("click") && words.length == 3) {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
-            } else if (words[0].equals("hold") && words.length == 2 && MODIFIER_KEYS.containsKey(words[1])) {
-                int key = MODIFIER_KEYS.get(words[1]);
-                boolean held = !InputMappings.PRESSED_KEYS.remove(key) && InputMappings.PRESSED_KEYS.add(key);
-                out.println("[host] " + words[1] + (held ? " held" : " released"));
+            } else if (words[0].equals("hold") && words.length == 2) {
+                hold(words[1]);
             } else if (words[0].equals("talk") && words.length == 1) {
                 talk();
             } else if (words[0].equals("tick") && words.length == 2) {
@@ -437,7 +439,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, hold shift|ctrl|alt, key NAME, press LABEL, click X Y, talk, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y, talk, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -558,22 +560,50 @@ public class Launcher {
             }
             return;
         }
+        KeyBinding binding = binding(name);
+        if (binding != null) {
+            keyAction(binding.getKey(), true);
+            tickClient();
+            keyAction(binding.getKey(), false);
+        }
+    }
+
+    /** Holds a modifier key or a key binding down, or lets go of it when held. */
+    private void hold(String name) {
+        if (MODIFIER_KEYS.containsKey(name)) {
+            int key = MODIFIER_KEYS.get(name);
+            boolean held = !InputMappings.PRESSED_KEYS.remove(key) && InputMappings.PRESSED_KEYS.add(key);
+            out.println("[host] " + name + (held ? " held" : " released"));
+            return;
+        }
+        KeyBinding binding = binding(name);
+        if (binding != null) {
+            boolean held = !binding.func_151470_d();
+            keyAction(binding.getKey(), held);
+            out.println("[host] " + name + (held ? " held" : " released"));
+        }
+    }
+
+    private KeyBinding binding(String name) {
+        Minecraft mc = Minecraft.func_71410_x();
         List<KeyBinding> bindings = new ArrayList<>(net.minecraftforge.fml.client.registry.ClientRegistry.getKeyBindings());
         bindings.addAll(java.util.Arrays.asList(mc.field_71474_y.field_74324_K));
         for (KeyBinding binding : bindings) {
-            if (!binding.func_151464_g().equals(name) && !binding.func_151464_g().endsWith("." + name)) {
-                continue;
+            if (binding.func_151464_g().equals(name) || binding.func_151464_g().endsWith("." + name)) {
+                return binding;
             }
-            InputMappings.Input key = binding.getKey();
-            KeyBinding.func_197980_a(key, true);
-            KeyBinding.func_197981_a(key);
-            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.func_197937_c(), 0, 1, 0));
-            tickClient();
-            KeyBinding.func_197980_a(key, false);
-            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.func_197937_c(), 0, 0, 0));
-            return;
         }
         out.println("[host] no key binding " + name);
+        return null;
+    }
+
+    /** A key goes down (counted as one press) or up, and Forge hears of it. */
+    private static void keyAction(InputMappings.Input key, boolean down) {
+        KeyBinding.func_197980_a(key, down);
+        if (down) {
+            KeyBinding.func_197981_a(key);
+        }
+        MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.func_197937_c(), 0, down ? 1 : 0, 0));
     }
 
     private void press(String label) {
@@ -686,6 +716,9 @@ public class Launcher {
             List<NetworkMessage> heard = connection == null ? new ArrayList<>() : connection.getSentMessages();
             for (int i = printedVoice.getOrDefault(p, 0); i < heard.size(); i++) {
                 Object packet = heard.get(i).getPacket();
+                if (p == player) {
+                    hear(heard.get(i));
+                }
                 String speaker = packet instanceof SoundPacket ? nameOf(((SoundPacket<?>) packet).getSender()) : "?";
                 out.println("[voice] " + p.func_200200_C_().getString() + " hears " + speaker + " (" + packet.getClass().getSimpleName() + ")");
             }
@@ -723,6 +756,16 @@ public class Launcher {
             return "<" + path.substring(path.lastIndexOf('/') + 1).replace(".png", "") + ">";
         }
         return text;
+    }
+
+    /** Voice audio for the current player crosses the wire to its client's voice chat. */
+    private static void hear(NetworkMessage message) {
+        try {
+            NetworkMessage received = NetworkMessage.readFromBytes(null, null, message.write(null), message.getTimestamp());
+            ClientManager.getClient().processSoundPacket((SoundPacket<?>) received.getPacket());
+        } catch (Exception e) {
+            throw new IllegalStateException("The client could not read the voice packet", e);
+        }
     }
 
     private String nameOf(UUID uuid) {
