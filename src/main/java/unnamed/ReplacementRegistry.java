@@ -102,7 +102,7 @@ public class ReplacementRegistry
             if (hasItemReplacement(event.getTo()) && event.getEntityLiving() instanceof PlayerEntity)
             {
                 ItemStack replace = new ItemStack(getItemReplacement(event.getTo()).replacement, event.getTo().func_190916_E(), event.getTo().func_196082_o());
-                ((PlayerEntity) event.getEntityLiving()).field_71071_by.func_70299_a(event.getSlot().func_188452_c(), replace);
+                event.getEntityLiving().func_184201_a(event.getSlot(), replace);
             }
         }
 

@@ -9,6 +9,8 @@ import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -33,6 +35,7 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.AbstractButton;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.command.CommandSource;
@@ -44,6 +47,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.PlayerEntity;
@@ -55,6 +59,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -62,12 +67,15 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.FolderName;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
+import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
@@ -78,13 +86,17 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartedEvent;
@@ -103,9 +115,10 @@ import net.minecraftforge.registries.IForgeRegistry;
  * would for one single-player game, then reads player inputs, one a line:
  * <ul>
  * <li>{@code /command ...} runs a command as the current player;</li>
- * <li>{@code as NAME} makes NAME (logged in on first use) the current player;</li>
+ * <li>{@code as NAME [LEVEL]} makes NAME (logged in on first use, with op level LEVEL, default 4) the current player;</li>
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
- * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
+ * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} hits it;
+ * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one); {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
  * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
  * </ul>
@@ -184,6 +197,7 @@ public class Launcher {
         Commands commands = new Commands(Commands.EnvironmentType.INTEGRATED);
         server.setCommandManager(commands);
         ServerLifecycleHooks.currentServer = server;
+        loadServerConfigs();
         MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
         registerVanillaCommands(commands.func_197054_a());
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.func_197054_a(), Commands.EnvironmentType.INTEGRATED));
@@ -278,6 +292,42 @@ public class Launcher {
         }
     }
 
+    /**
+     * As Forge does before the server starts: each server config takes the values written in
+     * world/serverconfig/MODID-server.toml ("[section]" lines, then "key = value"); others keep theirs.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void loadServerConfigs() {
+        for (ModConfig config : ModLoadingContext.get().getConfigs()) {
+            Path file = server.func_240776_a_(new FolderName("serverconfig")).resolve(config.getModId() + "-server.toml");
+            if (config.getType() != ModConfig.Type.SERVER || !Files.exists(file)) {
+                continue;
+            }
+            Map<String, String> values = new HashMap<>();
+            String section = "";
+            try {
+                for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
+                    line = line.trim();
+                    if (line.startsWith("[")) {
+                        section = line.substring(1, line.indexOf(']')).trim() + ".";
+                    } else if (line.contains("=") && !line.startsWith("#")) {
+                        values.put(section + line.substring(0, line.indexOf('=')).trim(), line.substring(line.indexOf('=') + 1).trim().replace("\"", ""));
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("Config " + file + " could not be read", e);
+            }
+            for (ForgeConfigSpec.ConfigValue value : config.getSpec().getValues()) {
+                String text = values.get(String.join(".", value.getPath()));
+                Object old = value.get();
+                if (text != null) {
+                    value.set(old instanceof Boolean ? Boolean.valueOf(text) : old instanceof Integer ? Integer.valueOf(text)
+                            : old instanceof Double ? Double.valueOf(text) : old instanceof Enum ? Enum.valueOf(((Enum) old).getDeclaringClass(), text) : text);
+                }
+            }
+        }
+    }
+
     private static int countOwn(IForgeRegistry<?> registry) {
         int count = 0;
         for (Object value : registry.getValues()) {
@@ -302,9 +352,14 @@ public class Launcher {
 
     /** Makes NAME the current player, logging it in first if needed (op level 4). */
     public ServerPlayerEntity switchTo(String name) {
+        return switchTo(name, 4);
+    }
+
+    /** Makes NAME the current player, logging it in first if needed with that op level. */
+    public ServerPlayerEntity switchTo(String name, int level) {
         ServerPlayerEntity p = players.get(name);
         if (p == null) {
-            p = login(name);
+            p = login(name, level);
         }
         player = p;
         connectClient(p);
@@ -343,15 +398,17 @@ public class Launcher {
         }
     }
 
-    private ServerPlayerEntity login(String name) {
+    private ServerPlayerEntity login(String name, int level) {
         GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
         ServerPlayerEntity p = new ServerPlayerEntity(server, world, profile, new PlayerInteractionManager(world));
-        p.permissionLevel = 4;
+        p.permissionLevel = level;
         BlockPos spawn = new BlockPos(0, 64, 0);
         p.func_70107_b(spawn.func_177958_n() + 0.5, spawn.func_177956_o(), spawn.func_177952_p() + 0.5);
         MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, p));
         players.put(name, p);
         connectClient(p);
+        // The joining client loads its world.
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(clientWorld));
         server.func_184103_al().addPlayer(p);
         if (!MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(p, world))) {
             world.func_217376_c(p);
@@ -359,6 +416,21 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(p));
         printedMessages.put(p, 0);
         return p;
+    }
+
+    /**
+     * A player whose connection ended leaves the game; the current player is then Player again.
+     * PlayerLoggedOutEvent is not posted yet: its radio listener needs RadioManager.init, which only a mixin runs.
+     */
+    private void logout(ServerPlayerEntity p) {
+        server.func_184103_al().removePlayer(p);
+        world.func_217467_h(p);
+        players.values().remove(p);
+        printedMessages.remove(p);
+        if (p == player) {
+            switchTo("Player");
+            out.println("[host] current player: Player");
+        }
     }
 
     // ---- inputs ----
@@ -374,8 +446,8 @@ public class Launcher {
         try {
             if (input.startsWith("/")) {
                 command(input);
-            } else if (words[0].equals("as") && words.length == 2) {
-                switchTo(words[1]);
+            } else if (words[0].equals("as") && (words.length == 2 || words.length == 3)) {
+                switchTo(words[1], words.length == 3 ? Integer.parseInt(words[2]) : 4);
                 out.println("[host] current player: " + words[1]);
             } else if (words[0].equals("use") && words.length == 1) {
                 use();
@@ -383,6 +455,10 @@ public class Launcher {
                 useOn(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
             } else if (words[0].equals("interact") && words.length == 2) {
                 interact(words[1]);
+            } else if (words[0].equals("attack") && words.length == 2) {
+                attack(words[1]);
+            } else if (words[0].equals("tooltip") && words.length <= 2) {
+                tooltip(words.length == 2 ? Integer.parseInt(words[1]) : player.field_71071_by.field_70461_c);
             } else if (words[0].equals("key") && words.length == 2) {
                 key(words[1]);
             } else if (words[0].equals("press") && words.length >= 2) {
@@ -397,7 +473,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], sneak, key NAME, press LABEL, click X Y, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -470,7 +546,8 @@ public class Launcher {
         return false;
     }
 
-    private void interact(String name) {
+    /** The player, or else the entity with that name or id; null (and said so) if there is none. */
+    private Entity target(String name) {
         Entity target = players.get(name);
         if (target == null) {
             for (Entity e : entities()) {
@@ -481,6 +558,13 @@ public class Launcher {
         }
         if (target == null) {
             out.println("[host] no player or entity named " + name);
+        }
+        return target;
+    }
+
+    private void interact(String name) {
+        Entity target = target(name);
+        if (target == null) {
             return;
         }
         ClientPlayerEntity client = syncClient();
@@ -489,6 +573,33 @@ public class Launcher {
         }
         if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
             ((MobEntity) target).func_230254_b_(player, Hand.MAIN_HAND);
+        }
+    }
+
+    /** A left click on a player or entity: a hit with the current player's attack damage. */
+    private void attack(String name) {
+        Entity target = target(name);
+        if (target == null) {
+            return;
+        }
+        target.func_70097_a(DamageSource.func_76365_a(player), (float) player.func_233637_b_(Attributes.field_233823_f_));
+        if (target instanceof LivingEntity) {
+            out.println("[host] " + name + " has " + ((LivingEntity) target).func_110143_aJ() + " health");
+        }
+    }
+
+    /** The tooltip of an inventory slot's stack as the client shows it: name, the item's lines, then ItemTooltipEvent's. */
+    private void tooltip(int slot) {
+        ClientPlayerEntity client = syncClient();
+        ItemStack stack = client.field_71071_by.func_70301_a(slot);
+        List<ITextComponent> lines = new ArrayList<>();
+        lines.add(stack.func_200301_q());
+        if (!stack.func_190926_b()) {
+            stack.func_77973_b().func_77624_a(stack, clientWorld, lines, new ITooltipFlag() { });
+        }
+        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, client, lines));
+        for (ITextComponent line : lines) {
+            out.println("[tooltip] " + line.getString());
         }
     }
 
@@ -602,13 +713,17 @@ public class Launcher {
     // ---- output ----
 
     private void report() {
-        for (ServerPlayerEntity p : players.values()) {
+        for (ServerPlayerEntity p : new ArrayList<>(players.values())) {
             List<String> received = p.received;
             int from = printedMessages.getOrDefault(p, 0);
             for (int i = from; i < received.size(); i++) {
                 out.println("[" + p.func_200200_C_().getString() + "] " + received.get(i));
             }
             printedMessages.put(p, received.size());
+            if (p.field_71135_a.disconnectReason != null) {
+                out.println("[host] " + p.func_200200_C_().getString() + " was kicked: " + p.field_71135_a.disconnectReason.getString());
+                logout(p);
+            }
         }
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
         if (client != null) {
@@ -652,6 +767,9 @@ public class Launcher {
                         .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), ctx.getSource().func_197036_d()))
                         .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                                 .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), centre(BlockPosArgument.func_197273_a(ctx, "pos")))))));
+        dispatcher.register(Commands.func_197057_a("setworldspawn").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
+                        .executes(ctx -> setWorldSpawn(ctx.getSource(), BlockPosArgument.func_197273_a(ctx, "pos")))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -697,6 +815,12 @@ public class Launcher {
             source.func_197023_e().func_217376_c(entity);
         }
         source.func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (id " + entity.func_145782_y() + ")"), true);
+        return 1;
+    }
+
+    private static int setWorldSpawn(CommandSource source, BlockPos pos) {
+        source.func_197023_e().func_241124_a__(pos, 0.0F);
+        source.func_197030_a(new StringTextComponent("Set the world spawn point to " + pos.func_177958_n() + ", " + pos.func_177956_o() + ", " + pos.func_177952_p()), true);
         return 1;
     }
 

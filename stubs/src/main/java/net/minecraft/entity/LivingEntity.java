@@ -25,6 +25,9 @@ import net.minecraft.util.HandSide;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 
 /**
  * A living entity: health backed by the max-health attribute, attributes (from the type's map in
@@ -38,6 +41,7 @@ public class LivingEntity extends Entity {
     protected static final int SLOT_OFFHAND = 1;
 
     private final ItemStack[] equipment = new ItemStack[6];
+    private final ItemStack[] lastEquipment = new ItemStack[6];
     private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
     private AttributeModifierManager attributes;
     private float health;
@@ -78,6 +82,7 @@ public class LivingEntity extends Entity {
     private void initLiving() {
         for (int i = 0; i < equipment.length; i++) {
             equipment[i] = ItemStack.field_190927_a;
+            lastEquipment[i] = ItemStack.field_190927_a;
         }
         this.activeItemStack = ItemStack.field_190927_a;
         AttributeModifierMap defaults = func_200600_R() != null ? GlobalEntityTypeAttributes.func_233835_a_(func_200600_R()) : null;
@@ -103,8 +108,11 @@ public class LivingEntity extends Entity {
         return (float) func_233637_b_(Attributes.field_233818_a_);
     }
 
-    /** attackEntityFrom: an invulnerable or dead entity ignores it; otherwise damageEntity. */
+    /** attackEntityFrom: LivingAttackEvent may cancel it; an invulnerable or dead entity ignores it; otherwise damageEntity. */
     public boolean func_70097_a(DamageSource source, float amount) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+            return false;
+        }
         if (func_190530_aW() || field_70128_L || dead || health <= 0.0F) {
             return false;
         }
@@ -463,6 +471,23 @@ public class LivingEntity extends Entity {
             this.func_70636_d();
         }
         this.followVehicle();
+        if (!field_70170_p.field_72995_K) {
+            this.collectEquipmentChanges();
+        }
+    }
+
+    /** Server side, each tick: a slot whose stack differs from last tick's posts LivingEquipmentChangeEvent. */
+    private void collectEquipmentChanges() {
+        for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+            ItemStack last = lastEquipment[slotIndex(slot)];
+            ItemStack now = func_184582_a(slot);
+            boolean same = now.func_190926_b() && last.func_190926_b() || now.func_77973_b() == last.func_77973_b()
+                    && now.func_190916_E() == last.func_190916_E() && java.util.Objects.equals(now.func_77978_p(), last.func_77978_p());
+            if (!same) {
+                MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, slot, last, now));
+                lastEquipment[slotIndex(slot)] = now.func_77946_l();
+            }
+        }
     }
 
     @Override

@@ -235,6 +235,9 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
     public void func_70071_h_() {
         super.func_70071_h_();
         cooldownTracker.func_185144_a();
+        if (!field_70170_p.field_72995_K) {
+            this.func_71029_a(net.minecraft.stats.Stats.field_199092_j.func_199076_b(net.minecraft.stats.Stats.field_188097_g));
+        }
         this.field_71107_bF = field_71109_bG;
         this.field_71091_bM = field_71094_bP;
         this.field_71096_bN = field_71095_bQ;
