@@ -44,6 +44,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.PlayerEntity;
@@ -55,6 +56,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -65,6 +67,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
@@ -97,15 +100,18 @@ import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.server.permission.DefaultPermissionHandler;
 
 /**
  * Starts the mod found in this class path (the class annotated with @Mod) as Forge and Minecraft
  * would for one single-player game, then reads player inputs, one a line:
  * <ul>
  * <li>{@code /command ...} runs a command as the current player;</li>
- * <li>{@code as NAME} makes NAME (logged in on first use) the current player;</li>
+ * <li>{@code as NAME} makes NAME (logged in on first use) the current player; {@code grant NAME NODE}
+ * gives NAME a permission node;</li>
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
- * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
+ * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} hits it; {@code sneak}
+ * starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
  * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
  * </ul>
@@ -383,10 +389,15 @@ public class Launcher {
                 useOn(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
             } else if (words[0].equals("interact") && words.length == 2) {
                 interact(words[1]);
+            } else if (words[0].equals("attack") && words.length == 2) {
+                attack(words[1]);
             } else if (words[0].equals("key") && words.length == 2) {
                 key(words[1]);
             } else if (words[0].equals("press") && words.length >= 2) {
                 press(input.substring(input.indexOf(' ') + 1).trim());
+            } else if (words[0].equals("grant") && words.length == 3) {
+                DefaultPermissionHandler.INSTANCE.grant(UUID.nameUUIDFromBytes(("OfflinePlayer:" + words[1]).getBytes(StandardCharsets.UTF_8)), words[2]);
+                out.println("[host] " + words[1] + " has " + words[2]);
             } else if (words[0].equals("sneak") && words.length == 1) {
                 player.func_226284_e_(!player.func_225608_bj_());
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
@@ -397,7 +408,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -470,7 +481,18 @@ public class Launcher {
         return false;
     }
 
-    private void interact(String name) {
+    /** A left click on a player or entity: the server hits it with the attack-damage attribute. */
+    private void attack(String name) {
+        Entity target = find(name);
+        if (target == null) {
+            out.println("[host] no player or entity named " + name);
+            return;
+        }
+        boolean hit = target.func_70097_a(DamageSource.func_76365_a(player), (float) player.func_233637_b_(Attributes.field_233823_f_));
+        out.println("[host] " + name + (hit ? " hit" : " not hit") + (target instanceof LivingEntity ? ", health " + ((LivingEntity) target).func_110143_aJ() : ""));
+    }
+
+    private Entity find(String name) {
         Entity target = players.get(name);
         if (target == null) {
             for (Entity e : entities()) {
@@ -479,6 +501,11 @@ public class Launcher {
                 }
             }
         }
+        return target;
+    }
+
+    private void interact(String name) {
+        Entity target = find(name);
         if (target == null) {
             out.println("[host] no player or entity named " + name);
             return;
@@ -533,7 +560,9 @@ public class Launcher {
         }
         // The game draws a frame with the mouse there before the click arrives.
         screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
-        screen.func_231044_a_(x, y, 0);
+        if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseClickedEvent.Pre(screen, x, y, 0))) {
+            screen.func_231044_a_(x, y, 0);
+        }
         screen.func_231048_c_(x, y, 0);
     }
 
@@ -567,6 +596,10 @@ public class Launcher {
             syncClient();
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        // The open screen ticks with the client, as Minecraft's runTick does.
+        if (Minecraft.func_71410_x().field_71462_r != null) {
+            Minecraft.func_71410_x().field_71462_r.func_231023_e_();
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
         // Commands the client typed (e.g. from a screen) go to the server.
@@ -652,6 +685,9 @@ public class Launcher {
                         .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), ctx.getSource().func_197036_d()))
                         .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                                 .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), centre(BlockPosArgument.func_197273_a(ctx, "pos")))))));
+        dispatcher.register(Commands.func_197057_a("tp").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
+                        .executes(ctx -> teleport(ctx.getSource(), centre(BlockPosArgument.func_197273_a(ctx, "pos"))))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -697,6 +733,13 @@ public class Launcher {
             source.func_197023_e().func_217376_c(entity);
         }
         source.func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (id " + entity.func_145782_y() + ")"), true);
+        return 1;
+    }
+
+    private static int teleport(CommandSource source, Vector3d pos) throws CommandSyntaxException {
+        ServerPlayerEntity target = source.func_197035_h();
+        target.func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+        source.func_197030_a(new StringTextComponent("Teleported " + target.func_200200_C_().getString() + " to " + pos.field_72450_a + ", " + pos.field_72448_b + ", " + pos.field_72449_c), true);
         return 1;
     }
 

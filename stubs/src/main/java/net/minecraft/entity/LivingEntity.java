@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -25,6 +26,8 @@ import net.minecraft.util.HandSide;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 /**
  * A living entity: health backed by the max-health attribute, attributes (from the type's map in
@@ -103,8 +106,11 @@ public class LivingEntity extends Entity {
         return (float) func_233637_b_(Attributes.field_233818_a_);
     }
 
-    /** attackEntityFrom: an invulnerable or dead entity ignores it; otherwise damageEntity. */
+    /** attackEntityFrom: LivingAttackEvent (players fire their own), then an invulnerable or dead entity ignores it; otherwise damageEntity. */
     public boolean func_70097_a(DamageSource source, float amount) {
+        if (!(this instanceof PlayerEntity) && MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+            return false;
+        }
         if (func_190530_aW() || field_70128_L || dead || health <= 0.0F) {
             return false;
         }
@@ -136,7 +142,7 @@ public class LivingEntity extends Entity {
         }
         this.dead = true;
         this.lastDamageSource = cause;
-        if (!(this instanceof net.minecraft.entity.player.PlayerEntity)) {
+        if (!(this instanceof PlayerEntity)) {
             this.func_70106_y();
         }
     }

@@ -27,6 +27,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 /**
  * A player: game profile (name, UUID), inventory (the hands and armor are its slots),
@@ -222,9 +224,12 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
         return func_225608_bj_() ? 1.27F : 1.62F;
     }
 
-    /** attackEntityFrom: players in creative mode take no damage. */
+    /** attackEntityFrom: LivingAttackEvent first; players in creative mode take no damage. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+            return false;
+        }
         if (func_184812_l_()) {
             return false;
         }
