@@ -12,8 +12,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
- * One war at a time is held in a static field; start replaces it, but the old instance stays
- * registered on the event bus unless end was called.
+ * One war at a time is held in a static field; start replaces it and takes the old instance off
+ * the event bus.
  */
 public class GangWar {
 
@@ -38,6 +38,7 @@ public class GangWar {
                              String displayName1,
                              Vector3d color1,
                              int stolenFlags1) {
+        MinecraftForge.EVENT_BUS.unregister(current);
         current = new GangWar(new Team(0, permission0, displayName0, color0, stolenFlags0),
                               new Team(1, permission1, displayName1, color1, stolenFlags1),
                               length);
