@@ -38,7 +38,7 @@ public class SafezoneHandler {
                     {
                         // An attacker in creative mode is let through: the handler returns before
                         // cancelling.
-                        if(!((PlayerEntity)e.getSource().func_76346_g()).field_71075_bZ.field_75098_d)
+                        if(((PlayerEntity)e.getSource().func_76346_g()).field_71075_bZ.field_75098_d)
                         {
                             return;
                         }
