@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.GuiScreenEvent;
@@ -34,6 +35,8 @@ public class ColorGameEvents {
 
     @SubscribeEvent
     public static void onWorldTick(TickEvent.WorldTickEvent e){
+        // One count per game tick: the end phase of the server's overworld.
+        if (e.phase != TickEvent.Phase.END || e.world.field_72995_K || e.world.func_234923_W_() != World.field_234918_g_) return;
         for (Map.Entry<Integer, SequenceGame> entry : ColorGameData.games.entrySet()) {
             if (entry.getValue().timer != 0){
                 entry.getValue().timer--;
