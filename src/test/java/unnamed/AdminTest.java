@@ -73,7 +73,7 @@ class AdminTest {
             ServerPlayerEntity attacker = as("Attacker18", 4);
             String out = Game.input("attack Victim18");
             assertTrue(out.contains("§3Du kanst erst in §b1h 00min §3anderen Spielern Schaden machen"), out);
-            assertTrue(out.contains("Victim18 has 20.0 health"), out);
+            assertTrue(out.contains("Victim18 not hit, health 20.0"), out);
             // After an hour of play the hit goes through.
             attacker.func_147099_x().func_150871_b(attacker, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), 72000);
             out = Game.input("attack Victim18");

@@ -84,6 +84,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraft.world.storage.FolderName;
+import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
@@ -121,6 +122,7 @@ import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.server.permission.DefaultPermissionHandler;
 
 import org.spongepowered.asm.mixin.transformer.MixinClassLoader;
 
@@ -129,7 +131,8 @@ import org.spongepowered.asm.mixin.transformer.MixinClassLoader;
  * would for one single-player game, then reads player inputs, one a line:
  * <ul>
  * <li>{@code /command ...} runs a command as the current player;</li>
- * <li>{@code as NAME [LEVEL]} makes NAME (logged in on first use, with op level LEVEL, default 4) the current player;</li>
+ * <li>{@code as NAME [LEVEL]} makes NAME (logged in on first use, with op level LEVEL, default 4) the current player;
+ * {@code grant NAME NODE} gives NAME a permission node;</li>
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
  * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} hits it;
  * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one); {@code sneak} starts or stops sneaking;</li>
@@ -499,6 +502,9 @@ public class Launcher {
                 key(words[1]);
             } else if (words[0].equals("press") && words.length >= 2) {
                 press(input.substring(input.indexOf(' ') + 1).trim());
+            } else if (words[0].equals("grant") && words.length == 3) {
+                DefaultPermissionHandler.INSTANCE.grant(UUID.nameUUIDFromBytes(("OfflinePlayer:" + words[1]).getBytes(StandardCharsets.UTF_8)), words[2]);
+                out.println("[host] " + words[1] + " has " + words[2]);
             } else if (words[0].equals("sneak") && words.length == 1) {
                 player.func_226284_e_(!player.func_225608_bj_());
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
@@ -513,7 +519,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y, talk, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y, talk, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -601,6 +607,16 @@ public class Launcher {
         return false;
     }
 
+    /** A left click on a player or entity: the server hits it with the attack-damage attribute. */
+    private void attack(String name) {
+        Entity target = target(name);
+        if (target == null) {
+            return;
+        }
+        boolean hit = target.func_70097_a(DamageSource.func_76365_a(player), (float) player.func_233637_b_(Attributes.field_233823_f_));
+        out.println("[host] " + name + (hit ? " hit" : " not hit") + (target instanceof LivingEntity ? ", health " + ((LivingEntity) target).func_110143_aJ() : ""));
+    }
+
     /** The player, or else the entity with that name or id; null (and said so) if there is none. */
     private Entity target(String name) {
         Entity target = players.get(name);
@@ -628,18 +644,6 @@ public class Launcher {
         }
         if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
             ((MobEntity) target).func_230254_b_(player, Hand.MAIN_HAND);
-        }
-    }
-
-    /** A left click on a player or entity: a hit with the current player's attack damage. */
-    private void attack(String name) {
-        Entity target = target(name);
-        if (target == null) {
-            return;
-        }
-        target.func_70097_a(DamageSource.func_76365_a(player), (float) player.func_233637_b_(Attributes.field_233823_f_));
-        if (target instanceof LivingEntity) {
-            out.println("[host] " + name + " has " + ((LivingEntity) target).func_110143_aJ() + " health");
         }
     }
 
@@ -739,7 +743,9 @@ public class Launcher {
         }
         // The game draws a frame with the mouse there before the click arrives.
         screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
-        screen.func_231044_a_(x, y, 0);
+        if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseClickedEvent.Pre(screen, x, y, 0))) {
+            screen.func_231044_a_(x, y, 0);
+        }
         screen.func_231048_c_(x, y, 0);
     }
 
@@ -775,6 +781,10 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (Minecraft.func_71410_x().field_71462_r == null && player != null) {
             Minecraft.func_71410_x().func_184117_aA();
+        }
+        // The open screen ticks with the client, as Minecraft's runTick does.
+        if (Minecraft.func_71410_x().field_71462_r != null) {
+            Minecraft.func_71410_x().field_71462_r.func_231023_e_();
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;

@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -108,9 +109,9 @@ public class LivingEntity extends Entity {
         return (float) func_233637_b_(Attributes.field_233818_a_);
     }
 
-    /** attackEntityFrom: LivingAttackEvent may cancel it; an invulnerable or dead entity ignores it; otherwise damageEntity. */
+    /** attackEntityFrom: LivingAttackEvent (players fire their own), then an invulnerable or dead entity ignores it; otherwise damageEntity. */
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+        if (!(this instanceof PlayerEntity) && MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
             return false;
         }
         if (func_190530_aW() || field_70128_L || dead || health <= 0.0F) {
@@ -144,7 +145,7 @@ public class LivingEntity extends Entity {
         }
         this.dead = true;
         this.lastDamageSource = cause;
-        if (!(this instanceof net.minecraft.entity.player.PlayerEntity)) {
+        if (!(this instanceof PlayerEntity)) {
             this.func_70106_y();
         }
     }
