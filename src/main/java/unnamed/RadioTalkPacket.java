@@ -89,6 +89,9 @@ public class RadioTalkPacket {
                     List<Safezone> safezones = new ArrayList<>(Safezone.zones);
                     if (packet.panic) {
                         safezones.add(new Safezone(AlarmType.RADIO_PANIC_BUTTON, offsetPos, 98, PlayerNameSync.playerNames.get(player.func_110124_au()), false));
+                        // Removes the last shared zone right after the panic zone is added to the
+                        // copy; an empty shared list would throw here.
+                        Safezone.zones.remove(Safezone.zones.size() - 1);
                     }
 
                     // A random UUID matches no one, so the sender also receives their own relay

@@ -512,14 +512,14 @@ public class Launcher {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
             } else if (words[0].equals("hold") && words.length == 2) {
                 hold(words[1]);
-            } else if (words[0].equals("talk") && words.length == 1) {
-                talk();
+            } else if (words[0].equals("talk") && words.length <= 2) {
+                talk(words.length == 2 ? players.get(words[1]) : player);
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y, talk, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -531,15 +531,19 @@ public class Launcher {
     }
 
     /**
-     * The current player says something: the voice chat client sends a microphone packet (a few
-     * samples), which the voice chat server reads and processes.
+     * The player says something: the voice chat client sends a microphone packet (a few samples),
+     * which the voice chat server reads and processes.
      */
-    private void talk() {
+    private void talk(ServerPlayerEntity speaker) {
+        if (speaker == null) {
+            out.println("[host] no such player");
+            return;
+        }
         Server voice = Voicechat.SERVER.getServer();
         try {
             byte[] wire = new NetworkMessage(new MicPacket(new byte[] {0, 8, 0, 16, 0, 8}, micSequence++)).write(null);
             NetworkMessage received = NetworkMessage.readFromBytes(null, null, wire, System.currentTimeMillis());
-            voice.processMicPacket(player, voice.getPlayerStateManager().getState(player.func_110124_au()), (MicPacket) received.getPacket());
+            voice.processMicPacket(speaker, voice.getPlayerStateManager().getState(speaker.func_110124_au()), (MicPacket) received.getPacket());
         } catch (Exception e) {
             throw new IllegalStateException("The voice chat server could not take the microphone packet", e);
         }
