@@ -105,9 +105,12 @@ import net.minecraftforge.registries.IForgeRegistry;
  * <li>{@code /command ...} runs a command as the current player;</li>
  * <li>{@code as NAME} makes NAME (logged in on first use) the current player;</li>
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
- * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
+ * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} left-clicks it;
+ * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
+ * screen; {@code click X Y [shift|ctrl|alt]} clicks the open screen at X Y (holding those keys);
+ * {@code hold X Y N} holds the mouse button there for N ticks; {@code type TEXT} types into the open
+ * screen ({@code \b} is backspace); {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -321,6 +324,7 @@ public class Launcher {
         mc.field_71439_g = client;
         mc.func_147108_a(null);
         printedClientMessages = 0;
+        SimpleChannel.deliverWaiting(p);
     }
 
     /** The client's player follows the server's, as the game syncs it: position, look and inventory. */
@@ -383,21 +387,30 @@ public class Launcher {
                 useOn(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
             } else if (words[0].equals("interact") && words.length == 2) {
                 interact(words[1]);
+            } else if (words[0].equals("attack") && words.length == 2) {
+                attack(words[1]);
             } else if (words[0].equals("key") && words.length == 2) {
                 key(words[1]);
             } else if (words[0].equals("press") && words.length >= 2) {
                 press(input.substring(input.indexOf(' ') + 1).trim());
+            } else if (words[0].equals("slot") && words.length == 2 && words[1].matches("[1-9]")) {
+                player.field_71071_by.field_70461_c = Integer.parseInt(words[1]) - 1;
+                out.println("[host] holds " + player.func_184614_ca());
             } else if (words[0].equals("sneak") && words.length == 1) {
                 player.func_226284_e_(!player.func_225608_bj_());
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
-            } else if (words[0].equals("click") && words.length == 3) {
-                click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            } else if (words[0].equals("click") && words.length >= 3) {
+                click(Double.parseDouble(words[1]), Double.parseDouble(words[2]), java.util.Arrays.copyOfRange(words, 3, words.length));
+            } else if (words[0].equals("hold") && words.length == 4) {
+                hold(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Integer.parseInt(words[3]));
+            } else if (words[0].equals("type") && words.length >= 2) {
+                type(input.substring(input.indexOf(' ') + 1));
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, attack NAME, slot N, sneak, key NAME, press LABEL, click X Y [shift|ctrl|alt], hold X Y N, type TEXT, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -460,6 +473,11 @@ public class Launcher {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(who, hand, pos, Direction.UP))) {
             return false;
         }
+        // Forge lets the held item act before the block.
+        ItemStack held = who.func_184586_b(hand);
+        if (!held.func_190926_b() && held.func_77973_b().onItemUseFirst(held, new ItemUseContext(who, hand, hit)) != ActionResultType.PASS) {
+            return false;
+        }
         BlockState state = in.func_180495_p(pos);
         ActionResultType result = state.func_177230_c().func_225533_a_(state, in, pos, who, hand, hit);
         ItemStack stack = who.func_184586_b(hand);
@@ -470,7 +488,7 @@ public class Launcher {
         return false;
     }
 
-    private void interact(String name) {
+    private Entity target(String name) {
         Entity target = players.get(name);
         if (target == null) {
             for (Entity e : entities()) {
@@ -481,12 +499,34 @@ public class Launcher {
         }
         if (target == null) {
             out.println("[host] no player or entity named " + name);
+        }
+        return target;
+    }
+
+    /** Left-click on a player or entity: the server hurts it with the main-hand item's damage, and on a hit the item reacts. */
+    private void attack(String name) {
+        Entity target = target(name);
+        if (target != null && target.func_70097_a(net.minecraft.util.DamageSource.func_76365_a(player), (float) player.func_233637_b_(net.minecraft.entity.ai.attributes.Attributes.field_233823_f_))
+                && target instanceof LivingEntity && !player.func_184614_ca().func_190926_b()) {
+            player.func_184614_ca().func_77961_a((LivingEntity) target, player);
+        }
+    }
+
+    private void interact(String name) {
+        Entity target = target(name);
+        if (target == null) {
             return;
         }
         ClientPlayerEntity client = syncClient();
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
-            ((MobEntity) target).func_230254_b_(client, Hand.MAIN_HAND);
+        // The client sees another player as its own copy of that player, not the server's.
+        Entity seen = target;
+        if (target instanceof ServerPlayerEntity) {
+            seen = new net.minecraft.client.entity.player.AbstractClientPlayerEntity(clientWorld, ((ServerPlayerEntity) target).func_146103_bH());
+            seen.func_70107_b(target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_());
         }
+        // The client's copy of a mob is the server's entity here (its world says it is not remote),
+        // so only the server's mob handles the click.
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, seen));
         if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
             ((MobEntity) target).func_230254_b_(player, Hand.MAIN_HAND);
         }
@@ -524,17 +564,72 @@ public class Launcher {
         out.println("[host] no button " + label + " on " + screen.getClass().getSimpleName());
     }
 
-    /** A left click at X Y (scaled screen pixels) on the open screen. */
-    private void click(double x, double y) {
+    /** A left click at X Y (scaled screen pixels) on the open screen, holding the modifier keys named (shift, ctrl, alt). */
+    private void click(double x, double y, String... modifiers) {
         Screen screen = Minecraft.func_71410_x().field_71462_r;
         if (screen == null) {
             out.println("[host] no screen is open");
             return;
         }
+        List<Integer> held = new ArrayList<>();
+        for (String modifier : modifiers) {
+            Integer key = MODIFIER_KEYS.get(modifier);
+            if (key == null) {
+                out.println("[host] no modifier key " + modifier + " (shift, ctrl, alt)");
+                return;
+            }
+            held.add(key);
+        }
+        InputMappings.PRESSED_KEYS.addAll(held);
         // The game draws a frame with the mouse there before the click arrives.
         screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
         screen.func_231044_a_(x, y, 0);
         screen.func_231048_c_(x, y, 0);
+        InputMappings.PRESSED_KEYS.removeAll(held);
+    }
+
+    private static final Map<String, Integer> MODIFIER_KEYS = new HashMap<>();
+    static {
+        MODIFIER_KEYS.put("shift", 340);
+        MODIFIER_KEYS.put("ctrl", 341);
+        MODIFIER_KEYS.put("alt", 342);
+    }
+
+    /** Holds the left mouse button at X Y on the open screen for N ticks; the game draws a frame with the mouse there each tick. */
+    private void hold(double x, double y, int ticks) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71462_r == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        mc.field_71462_r.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
+        mc.field_71462_r.func_231044_a_(x, y, 0);
+        for (int i = 0; i < ticks && mc.field_71462_r != null; i++) {
+            tick(1);
+            if (mc.field_71462_r != null) {
+                mc.field_71462_r.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
+            }
+        }
+        if (mc.field_71462_r != null) {
+            mc.field_71462_r.func_231048_c_(x, y, 0);
+        }
+    }
+
+    /** Types TEXT into the open screen, one character at a time; \b is the backspace key. */
+    private void type(String text) {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (text.startsWith("\\b", i)) {
+                screen.func_231046_a_(259, 0, 0);
+                i++;
+            } else {
+                screen.func_231042_a_(text.charAt(i), 0);
+            }
+        }
     }
 
     // ---- ticks ----
@@ -567,6 +662,9 @@ public class Launcher {
             syncClient();
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        if (Minecraft.func_71410_x().field_71462_r != null) {
+            Minecraft.func_71410_x().field_71462_r.func_231023_e_();
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
         // Commands the client typed (e.g. from a screen) go to the server.
@@ -652,6 +750,9 @@ public class Launcher {
                         .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), ctx.getSource().func_197036_d()))
                         .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                                 .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), centre(BlockPosArgument.func_197273_a(ctx, "pos")))))));
+        dispatcher.register(Commands.func_197057_a("tp").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
+                        .executes(ctx -> teleport(ctx.getSource(), centre(BlockPosArgument.func_197273_a(ctx, "pos"))))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -702,6 +803,12 @@ public class Launcher {
 
     private static Vector3d centre(BlockPos pos) {
         return new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
+    }
+
+    private static int teleport(CommandSource source, Vector3d pos) throws CommandSyntaxException {
+        source.func_197035_h().func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+        source.func_197030_a(new StringTextComponent("Teleported " + source.func_197035_h().func_200200_C_().getString() + " to " + pos.field_72450_a + ", " + pos.field_72448_b + ", " + pos.field_72449_c), true);
+        return 1;
     }
 
     private static int op(CommandSource source, ServerPlayerEntity target, int level) {

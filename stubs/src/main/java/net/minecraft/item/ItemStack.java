@@ -91,6 +91,11 @@ public class ItemStack implements net.minecraftforge.common.capabilities.ICapabi
         return item == null || item == Items.field_190931_a || count <= 0;
     }
 
+    /** hitEntity: the item's reaction to the holder hitting the entity. */
+    public void func_77961_a(LivingEntity entityIn, PlayerEntity playerIn) {
+        func_77973_b().func_77644_a(this, entityIn, playerIn);
+    }
+
     public Item func_77973_b() {
         return func_190926_b() ? Items.field_190931_a : item;
     }

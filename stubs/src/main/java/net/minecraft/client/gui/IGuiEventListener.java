@@ -25,6 +25,10 @@ public interface IGuiEventListener {
         return false;
     }
 
+    default boolean func_231042_a_(char codePoint, int modifiers) {
+        return false;
+    }
+
     default boolean func_231049_c__(boolean forward) {
         return false;
     }

@@ -1,7 +1,9 @@
 // Stand-in for Forge 1.16.5 (mod loader, host): net.minecraftforge.fml.network.simple.SimpleChannel.
 package net.minecraftforge.fml.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.BiConsumer;
@@ -32,6 +34,20 @@ public class SimpleChannel {
      * run once, client side) when its target includes this player. Null: no client connected.
      */
     public static volatile ServerPlayerEntity currentClientPlayer;
+
+    /** Messages sent to one player while another player's client was the connected one, kept for that player's client. */
+    private static final Map<ServerPlayerEntity, List<Runnable>> waiting = new HashMap<>();
+
+    /** Host hook: the client of this player is shown now; the messages it received meanwhile are handled. */
+    public static void deliverWaiting(ServerPlayerEntity player) {
+        List<Runnable> messages;
+        synchronized (waiting) {
+            messages = waiting.remove(player);
+        }
+        if (messages != null) {
+            messages.forEach(Runnable::run);
+        }
+    }
 
     private final ResourceLocation name;
     private final Map<Integer, MessageType<?>> byIndex = new HashMap<>();
@@ -81,6 +97,10 @@ public class SimpleChannel {
         ServerPlayerEntity client = currentClientPlayer;
         if (client != null && includes(target, client)) {
             decodeAndHandle(bytes, NetworkDirection.PLAY_TO_CLIENT, null);
+        } else if (target.getDistributor() == PacketDistributor.PLAYER && target.getArgument() instanceof ServerPlayerEntity) {
+            synchronized (waiting) {
+                waiting.computeIfAbsent((ServerPlayerEntity) target.getArgument(), p -> new ArrayList<>()).add(() -> decodeAndHandle(bytes, NetworkDirection.PLAY_TO_CLIENT, null));
+            }
         }
     }
 
