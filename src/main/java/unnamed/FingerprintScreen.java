@@ -48,10 +48,11 @@ public class FingerprintScreen extends AtmScreen
         if (scanning && isMouseOver(-30, 0, 60, 60))
         {
             Minecraft.func_71410_x().field_71439_g.func_184185_a(SoundEvents.field_206938_K, 1f, progress * 2f);
-            // A 1/40 step per tick fills the scan in 40 ticks.
+            // A 1/40 step per tick fills the scan in 40 ticks (the float sum reaches 0.9999996,
+            // shown as 100%).
             progress += (1f / 40f);
 
-            if (progress >= 1f)
+            if (Math.round(progress * 100) >= 100)
             {
                 Minecraft.func_71410_x().func_147108_a(new AccountScreen(pos));
             }
