@@ -112,6 +112,7 @@ public class DepositScreen extends AtmScreen
                     } else
                     {
                         amountField.func_146189_e(true);
+                        depositAmount = 0;
                         // Mode 2 starts from 0, with the cursor after the digit and focus in the
                         // field so typing goes there right away.
                         amountField.func_146180_a("0");
@@ -214,7 +215,11 @@ public class DepositScreen extends AtmScreen
         // While the text field is focused, it gets all key presses
         if (amountField != null && amountField.func_230999_j_())
         {
-            return amountField.func_231046_a_(keyCode, scanCode, modifiers);
+            // Backspace and delete change the field without writeText, so the amount is read back.
+            if (!amountField.func_231046_a_(keyCode, scanCode, modifiers))
+                return false;
+            depositAmount = amountField.func_146179_b().isEmpty() ? 0 : Integer.parseInt(amountField.func_146179_b());
+            return true;
         } else
         {
             return super.func_231046_a_(keyCode, scanCode, modifiers);
@@ -231,7 +236,7 @@ public class DepositScreen extends AtmScreen
         {
             // Every note tile under the cursor toggles and plays a sound; the click is then passed
             // on to the other widgets as well.
-            if (isMouseOver(-184 + i * 50, 20, 32, 32))
+            if (isMouseOver(-184 + i * 50, 8, 32, 32))
             {
                 selectedBills[i] = !selectedBills[i];
                 updateSelectedCash();
