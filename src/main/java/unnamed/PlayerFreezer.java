@@ -16,8 +16,8 @@ public class PlayerFreezer {
 
 	/**
 	 * For each server player, the effect is applied if requested, and the bar message at the same
-	 * index is sent, or "" if msgs is shorter. After the given ticks, the consumer gets only the
-	 * first entity, and the effect is removed from all entities.
+	 * index is sent, or "" if msgs is shorter. After the given ticks, the effect is removed from all
+	 * entities, and the consumer gets only the first entity.
 	 */
 	public PlayerFreezer(int ticks,
 						 Consumer<PlayerEntity> consumer,
@@ -39,14 +39,15 @@ public class PlayerFreezer {
 		}
 
 		new TickTimer(ticks, () -> {
-			// If entities is empty, this line throws when the timer fires.
-			if (entities[0] instanceof PlayerEntity) {
-				consumer.accept((PlayerEntity) entities[0]);
-			}
+			// The freeze ends before the consumer runs, so an effect the consumer adds stays.
 			if (doEffect) {
 				for (LivingEntity entity : entities) {
 					entity.func_195063_d(PizzamodEffects.STUCK_EFFECT);
 				}
+			}
+			// If entities is empty, this line throws when the timer fires.
+			if (entities[0] instanceof PlayerEntity) {
+				consumer.accept((PlayerEntity) entities[0]);
 			}
 		});
 	}
