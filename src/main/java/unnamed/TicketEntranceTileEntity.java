@@ -47,6 +47,7 @@ public class TicketEntranceTileEntity extends TileEntity {
     public void setTicket(String name, int cost) {
         this.name = name;
         this.cost = cost;
+        func_70296_d();
     }
 
     public String getName() {
