@@ -134,10 +134,13 @@ import org.spongepowered.asm.mixin.transformer.MixinClassLoader;
  * <li>{@code as NAME [LEVEL]} makes NAME (logged in on first use, with op level LEVEL, default 4) the current player;
  * {@code grant NAME NODE} gives NAME a permission node;</li>
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
- * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} hits it;
- * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one); {@code sneak} starts or stops sneaking;</li>
+ * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} left-clicks it;
+ * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one);
+ * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
+ * screen; {@code click X Y [shift|ctrl|alt]} clicks the open screen at X Y (holding those keys);
+ * {@code hold X Y N} holds the mouse button there for N ticks; {@code type TEXT} types into the open
+ * screen ({@code \b} is backspace); {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -417,6 +420,7 @@ public class Launcher {
         mc.func_147108_a(null);
         MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggedInEvent(client));
         printedClientMessages = 0;
+        SimpleChannel.deliverWaiting(p);
     }
 
     /** The client's player follows the server's, as the game syncs it: position, look and inventory. */
@@ -505,13 +509,20 @@ public class Launcher {
             } else if (words[0].equals("grant") && words.length == 3) {
                 DefaultPermissionHandler.INSTANCE.grant(UUID.nameUUIDFromBytes(("OfflinePlayer:" + words[1]).getBytes(StandardCharsets.UTF_8)), words[2]);
                 out.println("[host] " + words[1] + " has " + words[2]);
+            } else if (words[0].equals("slot") && words.length == 2 && words[1].matches("[1-9]")) {
+                player.field_71071_by.field_70461_c = Integer.parseInt(words[1]) - 1;
+                out.println("[host] holds " + player.func_184614_ca());
             } else if (words[0].equals("sneak") && words.length == 1) {
                 player.func_226284_e_(!player.func_225608_bj_());
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
-            } else if (words[0].equals("click") && words.length == 3) {
-                click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            } else if (words[0].equals("click") && words.length >= 3) {
+                click(Double.parseDouble(words[1]), Double.parseDouble(words[2]), java.util.Arrays.copyOfRange(words, 3, words.length));
             } else if (words[0].equals("hold") && words.length == 2) {
                 hold(words[1]);
+            } else if (words[0].equals("hold") && words.length == 4) {
+                hold(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Integer.parseInt(words[3]));
+            } else if (words[0].equals("type") && words.length >= 2) {
+                type(input.substring(input.indexOf(' ') + 1));
             } else if (words[0].equals("talk") && words.length <= 2) {
                 talk(words.length == 2 ? players.get(words[1]) : player);
             } else if (words[0].equals("tick") && words.length == 2) {
@@ -519,7 +530,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -601,6 +612,11 @@ public class Launcher {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(who, hand, pos, Direction.UP))) {
             return false;
         }
+        // Forge lets the held item act before the block.
+        ItemStack held = who.func_184586_b(hand);
+        if (!held.func_190926_b() && held.func_77973_b().onItemUseFirst(held, new ItemUseContext(who, hand, hit)) != ActionResultType.PASS) {
+            return false;
+        }
         BlockState state = in.func_180495_p(pos);
         ActionResultType result = state.func_177230_c().func_225533_a_(state, in, pos, who, hand, hit);
         ItemStack stack = who.func_184586_b(hand);
@@ -611,13 +627,16 @@ public class Launcher {
         return false;
     }
 
-    /** A left click on a player or entity: the server hits it with the attack-damage attribute. */
+    /** A left click on a player or entity: the server hurts it with the attack-damage attribute, and on a hit the held item reacts. */
     private void attack(String name) {
         Entity target = target(name);
         if (target == null) {
             return;
         }
         boolean hit = target.func_70097_a(DamageSource.func_76365_a(player), (float) player.func_233637_b_(Attributes.field_233823_f_));
+        if (hit && target instanceof LivingEntity && !player.func_184614_ca().func_190926_b()) {
+            player.func_184614_ca().func_77961_a((LivingEntity) target, player);
+        }
         out.println("[host] " + name + (hit ? " hit" : " not hit") + (target instanceof LivingEntity ? ", health " + ((LivingEntity) target).func_110143_aJ() : ""));
     }
 
@@ -643,9 +662,15 @@ public class Launcher {
             return;
         }
         ClientPlayerEntity client = syncClient();
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
-            ((MobEntity) target).func_230254_b_(client, Hand.MAIN_HAND);
+        // The client sees another player as its own copy of that player, not the server's.
+        Entity seen = target;
+        if (target instanceof ServerPlayerEntity) {
+            seen = new net.minecraft.client.entity.player.AbstractClientPlayerEntity(clientWorld, ((ServerPlayerEntity) target).func_146103_bH());
+            seen.func_70107_b(target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_());
         }
+        // The client's copy of a mob is the server's entity here (its world says it is not remote),
+        // so only the server's mob handles the click.
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, seen));
         if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
             ((MobEntity) target).func_230254_b_(player, Hand.MAIN_HAND);
         }
@@ -738,19 +763,67 @@ public class Launcher {
         out.println("[host] no button " + label + " on " + screen.getClass().getSimpleName());
     }
 
-    /** A left click at X Y (scaled screen pixels) on the open screen. */
-    private void click(double x, double y) {
+    /** A left click at X Y (scaled screen pixels) on the open screen, holding the modifier keys named (shift, ctrl, alt). */
+    private void click(double x, double y, String... modifiers) {
         Screen screen = Minecraft.func_71410_x().field_71462_r;
         if (screen == null) {
             out.println("[host] no screen is open");
             return;
         }
+        List<Integer> held = new ArrayList<>();
+        for (String modifier : modifiers) {
+            Integer key = MODIFIER_KEYS.get(modifier);
+            if (key == null) {
+                out.println("[host] no modifier key " + modifier + " (shift, ctrl, alt)");
+                return;
+            }
+            held.add(key);
+        }
+        InputMappings.PRESSED_KEYS.addAll(held);
         // The game draws a frame with the mouse there before the click arrives.
         screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
         if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseClickedEvent.Pre(screen, x, y, 0))) {
             screen.func_231044_a_(x, y, 0);
         }
         screen.func_231048_c_(x, y, 0);
+        InputMappings.PRESSED_KEYS.removeAll(held);
+    }
+
+    /** Holds the left mouse button at X Y on the open screen for N ticks; the game draws a frame with the mouse there each tick. */
+    private void hold(double x, double y, int ticks) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71462_r == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        mc.field_71462_r.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
+        mc.field_71462_r.func_231044_a_(x, y, 0);
+        for (int i = 0; i < ticks && mc.field_71462_r != null; i++) {
+            tick(1);
+            if (mc.field_71462_r != null) {
+                mc.field_71462_r.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
+            }
+        }
+        if (mc.field_71462_r != null) {
+            mc.field_71462_r.func_231048_c_(x, y, 0);
+        }
+    }
+
+    /** Types TEXT into the open screen, one character at a time; \b is the backspace key. */
+    private void type(String text) {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (text.startsWith("\\b", i)) {
+                screen.func_231046_a_(259, 0, 0);
+                i++;
+            } else {
+                screen.func_231042_a_(text.charAt(i), 0);
+            }
+        }
     }
 
     // ---- ticks ----
