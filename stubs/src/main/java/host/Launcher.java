@@ -107,7 +107,8 @@ import net.minecraftforge.registries.IForgeRegistry;
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
  * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
+ * screen; {@code click X Y} clicks the open screen at X Y; {@code slot N} selects hotbar slot N;
+ * {@code inv} lists what the current player holds and its health, food and effects; {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -392,12 +393,17 @@ public class Launcher {
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
             } else if (words[0].equals("click") && words.length == 3) {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            } else if (words[0].equals("slot") && words.length == 2 && words[1].matches("[0-8]")) {
+                player.field_71071_by.field_70461_c = Integer.parseInt(words[1]);
+            } else if (words[0].equals("inv") && words.length == 1) {
+                inventory();
+                return;
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, slot 0-8, inv, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -416,11 +422,13 @@ public class Launcher {
     /** Right-click in the air: the client handles it first, then the server. */
     private void use() {
         ClientPlayerEntity client = syncClient();
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)) && !client.func_184586_b(Hand.MAIN_HAND).func_190926_b()) {
+        // An item still cooling down is not used, on either side.
+        if (!client.func_184811_cZ().func_185141_a(client.func_184586_b(Hand.MAIN_HAND).func_77973_b())
+                && !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)) && !client.func_184586_b(Hand.MAIN_HAND).func_190926_b()) {
             client.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(clientWorld, client, Hand.MAIN_HAND);
         }
         ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
-        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)) || stack.func_190926_b()) {
+        if (player.func_184811_cZ().func_185141_a(stack.func_77973_b()) || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)) || stack.func_190926_b()) {
             return;
         }
         stack.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
@@ -433,16 +441,25 @@ public class Launcher {
         if (active.func_190926_b()) {
             return;
         }
-        Item item = active.func_77973_b();
-        int duration = item.func_77626_a(active);
-        if (duration <= 40) {
-            tick(duration);
-            player.func_184611_a(player.func_184600_cs(), item.func_77654_b(active, world, player));
-        } else {
-            tick(20);
-            item.func_77615_a(active, world, player, duration - 20);
+        int duration = active.func_77973_b().func_77626_a(active);
+        tick(duration <= 40 ? duration : 20);
+        // Both sides use the item up: the client its own copy first, then the server.
+        finishUsing(Minecraft.func_71410_x().field_71439_g, clientWorld, duration);
+        finishUsing(player, world, duration);
+    }
+
+    private static void finishUsing(PlayerEntity who, World in, int duration) {
+        ItemStack active = who.func_184607_cu();
+        if (active.func_190926_b()) {
+            return;
         }
-        player.func_184597_cx();
+        Item item = active.func_77973_b();
+        if (duration <= 40) {
+            who.func_184611_a(who.func_184600_cs(), item.func_77654_b(active, in, who));
+        } else {
+            item.func_77615_a(active, in, who, duration - 20);
+        }
+        who.func_184597_cx();
     }
 
     /** Right-click on a block's top face: the client handles it first, then the server. */
@@ -463,7 +480,7 @@ public class Launcher {
         BlockState state = in.func_180495_p(pos);
         ActionResultType result = state.func_177230_c().func_225533_a_(state, in, pos, who, hand, hit);
         ItemStack stack = who.func_184586_b(hand);
-        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b()) {
+        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b() && !who.func_184811_cZ().func_185141_a(stack.func_77973_b())) {
             stack.func_77973_b().func_195939_a(new ItemUseContext(who, hand, hit));
             return true;
         }
@@ -493,11 +510,20 @@ public class Launcher {
     }
 
     private void key(String name) {
-        for (KeyBinding binding : net.minecraftforge.fml.client.registry.ClientRegistry.getKeyBindings()) {
+        List<KeyBinding> bindings = new ArrayList<>(net.minecraftforge.fml.client.registry.ClientRegistry.getKeyBindings());
+        bindings.add(Minecraft.func_71410_x().field_71474_y.field_151445_Q);
+        for (KeyBinding binding : bindings) {
             if (!binding.func_151464_g().equals(name) && !binding.func_151464_g().endsWith("." + name)) {
                 continue;
             }
             InputMappings.Input key = binding.getKey();
+            Screen screen = Minecraft.func_71410_x().field_71462_r;
+            if (screen != null) {
+                // With a screen open the key goes to the screen, not to the key bindings.
+                MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.func_197937_c(), 0, 1, 0));
+                screen.func_231046_a_(key.func_197937_c(), 0, 0);
+                return;
+            }
             KeyBinding.func_197980_a(key, true);
             KeyBinding.func_197981_a(key);
             MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.func_197937_c(), 0, 1, 0));
@@ -537,6 +563,23 @@ public class Launcher {
         screen.func_231048_c_(x, y, 0);
     }
 
+    /** What the current player can see of itself: health, food, effects and the items it holds. */
+    private void inventory() {
+        StringBuilder items = new StringBuilder();
+        List<ItemStack> all = new ArrayList<>(player.field_71071_by.field_70462_a);
+        all.addAll(player.field_71071_by.field_70460_b);
+        all.addAll(player.field_71071_by.field_184439_c);
+        for (int i = 0; i < all.size(); i++) {
+            ItemStack stack = all.get(i);
+            if (!stack.func_190926_b()) {
+                items.append(items.length() == 0 ? "" : ", ").append(i).append(": ").append(stack.func_190916_E()).append(' ')
+                        .append(stack.func_77973_b().getRegistryName()).append(stack.func_77942_o() ? stack.func_77978_p().toString() : "");
+            }
+        }
+        out.println("[inv] health " + player.func_110143_aJ() + ", food " + player.func_71024_bL().func_75116_a() + ", effects " + player.func_70651_bq()
+                + ", slot " + player.field_71071_by.field_70461_c + "; items " + items);
+    }
+
     // ---- ticks ----
 
     /** Runs N game ticks: server, worlds, entities and players, then the client. */
@@ -567,6 +610,7 @@ public class Launcher {
             syncClient();
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        Minecraft.func_71410_x().func_184117_aA();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
         // Commands the client typed (e.g. from a screen) go to the server.
@@ -652,6 +696,9 @@ public class Launcher {
                         .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), ctx.getSource().func_197036_d()))
                         .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                                 .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), centre(BlockPosArgument.func_197273_a(ctx, "pos")))))));
+        dispatcher.register(Commands.func_197057_a("tp").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
+                        .executes(ctx -> teleport(ctx.getSource(), ctx.getSource().func_197035_h(), centre(BlockPosArgument.func_197273_a(ctx, "pos"))))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -676,6 +723,15 @@ public class Launcher {
 
     private static int setBlock(CommandSource source, BlockPos pos, ResourceLocation id) {
         net.minecraft.block.Block block = ForgeRegistries.BLOCKS.getValue(id);
+        // The game's own blocks (water, chest, ...) are the stand-in's Blocks constants.
+        for (Field field : net.minecraft.block.Blocks.class.getFields()) {
+            try {
+                net.minecraft.block.Block vanilla = (net.minecraft.block.Block) field.get(null);
+                block = id.equals(vanilla.getRegistryName()) ? vanilla : block;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (block == null || !id.equals(block.getRegistryName())) {
             source.func_197021_a(new StringTextComponent("Unknown block '" + id + "'"));
             return 0;
@@ -697,6 +753,12 @@ public class Launcher {
             source.func_197023_e().func_217376_c(entity);
         }
         source.func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (id " + entity.func_145782_y() + ")"), true);
+        return 1;
+    }
+
+    private static int teleport(CommandSource source, ServerPlayerEntity target, Vector3d pos) {
+        target.func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+        source.func_197030_a(new StringTextComponent("Teleported " + target.func_200200_C_().getString() + " to " + pos.field_72450_a + ", " + pos.field_72448_b + ", " + pos.field_72449_c), true);
         return 1;
     }
 

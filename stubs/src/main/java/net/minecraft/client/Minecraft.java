@@ -78,6 +78,15 @@ public class Minecraft {
         }
     }
 
+    /** processKeyBinds: the inventory key opens the player's inventory screen. */
+    public void func_184117_aA() {
+        while (this.field_71474_y.field_151445_Q.func_151468_f()) {
+            if (this.field_71439_g != null) {
+                this.func_147108_a(new net.minecraft.client.gui.screen.inventory.InventoryScreen(this.field_71439_g));
+            }
+        }
+    }
+
     public MainWindow func_228018_at_() {
         return this.window;
     }

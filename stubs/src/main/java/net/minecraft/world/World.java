@@ -236,7 +236,8 @@ public class World implements IWorld {
             BlockPos pos = new BlockPos(bx, by, bz);
             BlockState state = func_180495_p(pos);
             if (!state.func_196958_f()) {
-                VoxelShape shape = state.func_177230_c().func_220053_a(state, this, pos, ISelectionContext.func_216377_a());
+                VoxelShape shape = context.hitsFluids() && state.func_177230_c() instanceof net.minecraft.block.FlowingFluidBlock
+                        ? net.minecraft.util.math.shapes.VoxelShapes.func_197868_b() : state.func_177230_c().func_220053_a(state, this, pos, ISelectionContext.func_216377_a());
                 for (AxisAlignedBB box : shape.func_197756_d()) {
                     double rx = x - bx;
                     double ry = y - by;

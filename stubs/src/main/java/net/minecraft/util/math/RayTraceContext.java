@@ -28,6 +28,11 @@ public class RayTraceContext {
         return endVec;
     }
 
+    /** Host side: whether fluid blocks stop the ray. */
+    public boolean hitsFluids() {
+        return fluidMode != FluidMode.NONE;
+    }
+
     public enum BlockMode {
         COLLIDER,
         OUTLINE,
