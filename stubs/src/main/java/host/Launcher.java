@@ -107,7 +107,8 @@ import net.minecraftforge.registries.IForgeRegistry;
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
  * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y} clicks the open screen at X Y; {@code slot N} selects hotbar slot N;
+ * screen; {@code click X Y} clicks the open screen at X Y; {@code sprint} starts or
+ * stops sprinting; {@code jump} jumps; {@code fall N} lands after a fall of N blocks; {@code slot N} selects hotbar slot N;
  * {@code inv} lists what the current player holds and its health, food and effects; {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
@@ -393,6 +394,14 @@ public class Launcher {
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
             } else if (words[0].equals("click") && words.length == 3) {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            } else if (words[0].equals("sprint") && words.length == 1) {
+                player.func_70031_b(!player.func_70051_ag());
+                out.println("[host] " + player.func_200200_C_().getString() + (player.func_70051_ag() ? " sprints" : " walks"));
+            } else if (words[0].equals("jump") && words.length == 1) {
+                player.func_70664_aZ();
+            } else if (words[0].equals("fall") && words.length == 2) {
+                // Landing after a fall of N blocks.
+                player.func_225503_b_(Float.parseFloat(words[1]), 1.0F);
             } else if (words[0].equals("slot") && words.length == 2 && words[1].matches("[0-8]")) {
                 player.field_71071_by.field_70461_c = Integer.parseInt(words[1]);
             } else if (words[0].equals("inv") && words.length == 1) {
@@ -403,7 +412,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, slot 0-8, inv, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, sprint, jump, fall N, slot 0-8, inv, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -696,6 +705,12 @@ public class Launcher {
                         .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), ctx.getSource().func_197036_d()))
                         .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                                 .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), centre(BlockPosArgument.func_197273_a(ctx, "pos")))))));
+        dispatcher.register(Commands.func_197057_a("effect").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197057_a("give").then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
+                        .then(Commands.func_197056_a("effect", new IdArgument())
+                                .executes(ctx -> effect(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), ctx.getArgument("effect", ResourceLocation.class), 30))
+                                .then(Commands.func_197056_a("seconds", IntegerArgumentType.integer(1, 1000000))
+                                        .executes(ctx -> effect(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), ctx.getArgument("effect", ResourceLocation.class), IntegerArgumentType.getInteger(ctx, "seconds"))))))));
         dispatcher.register(Commands.func_197057_a("tp").requires(s -> s.func_197034_c(2))
                 .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                         .executes(ctx -> teleport(ctx.getSource(), ctx.getSource().func_197035_h(), centre(BlockPosArgument.func_197273_a(ctx, "pos"))))));
@@ -721,17 +736,34 @@ public class Launcher {
         return count;
     }
 
-    private static int setBlock(CommandSource source, BlockPos pos, ResourceLocation id) {
-        net.minecraft.block.Block block = ForgeRegistries.BLOCKS.getValue(id);
-        // The game's own blocks (water, chest, ...) are the stand-in's Blocks constants.
-        for (Field field : net.minecraft.block.Blocks.class.getFields()) {
+    /** The registry's entry, else the game's own one (water, speed, ...) among the stand-in's constants in {@code holder}. */
+    private static <V extends net.minecraftforge.registries.IForgeRegistryEntry<V>> V lookUp(IForgeRegistry<V> registry, Class<?> holder, ResourceLocation id) {
+        V value = registry.getValue(id);
+        for (Field field : holder.getFields()) {
             try {
-                net.minecraft.block.Block vanilla = (net.minecraft.block.Block) field.get(null);
-                block = id.equals(vanilla.getRegistryName()) ? vanilla : block;
+                Object vanilla = field.get(null);
+                value = vanilla instanceof net.minecraftforge.registries.IForgeRegistryEntry && id.equals(((net.minecraftforge.registries.IForgeRegistryEntry<?>) vanilla).getRegistryName())
+                        ? registry.getRegistrySuperType().cast(vanilla) : value;
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
         }
+        return value;
+    }
+
+    private static int effect(CommandSource source, ServerPlayerEntity target, ResourceLocation id, int seconds) {
+        net.minecraft.potion.Effect effect = lookUp(ForgeRegistries.POTIONS, net.minecraft.potion.Effects.class, id);
+        if (effect == null || !id.equals(effect.getRegistryName())) {
+            source.func_197021_a(new StringTextComponent("Unknown effect '" + id + "'"));
+            return 0;
+        }
+        target.func_195064_c(new net.minecraft.potion.EffectInstance(effect, seconds * 20));
+        source.func_197030_a(new StringTextComponent("Applied effect " + id + " to " + target.func_200200_C_().getString()), true);
+        return 1;
+    }
+
+    private static int setBlock(CommandSource source, BlockPos pos, ResourceLocation id) {
+        net.minecraft.block.Block block = lookUp(ForgeRegistries.BLOCKS, net.minecraft.block.Blocks.class, id);
         if (block == null || !id.equals(block.getRegistryName())) {
             source.func_197021_a(new StringTextComponent("Unknown block '" + id + "'"));
             return 0;

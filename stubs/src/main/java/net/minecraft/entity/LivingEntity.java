@@ -129,6 +129,21 @@ public class LivingEntity extends Entity {
         }
     }
 
+    /** jump: Forge's LivingJumpEvent (the stand-in has no gravity, so the jump itself moves nothing). */
+    public void func_70664_aZ() {
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingJumpEvent(this));
+    }
+
+    /** onLivingFall: Forge's LivingFallEvent (canceled: no damage), then one damage per block past three. */
+    @Override
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingFallEvent(this, distance, damageMultiplier))) {
+            return false;
+        }
+        int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+        return damage > 0 && this.func_70097_a(DamageSource.field_76379_h, damage);
+    }
+
     /** onDeath: the entity is dead (players stay in the world; others are removed). */
     public void func_70645_a(DamageSource cause) {
         if (dead) {

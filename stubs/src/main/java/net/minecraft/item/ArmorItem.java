@@ -24,6 +24,19 @@ public class ArmorItem extends Item {
         return field_77881_a;
     }
 
+    /** onItemRightClick: put on when that armor slot is empty. */
+    @Override
+    public net.minecraft.util.ActionResult<ItemStack> func_77659_a(net.minecraft.world.World worldIn, net.minecraft.entity.player.PlayerEntity playerIn, net.minecraft.util.Hand handIn) {
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
+        EquipmentSlotType slot = net.minecraft.entity.MobEntity.func_184640_d(itemstack);
+        if (!playerIn.func_184582_a(slot).func_190926_b()) {
+            return net.minecraft.util.ActionResult.func_226251_d_(itemstack);
+        }
+        playerIn.func_184201_a(slot, itemstack.func_77946_l());
+        itemstack.func_190920_e(0);
+        return net.minecraft.util.ActionResult.func_233538_a_(itemstack, worldIn.func_201670_d());
+    }
+
     /** Armor (and knockback resistance, if any) from the material while worn in this item's slot. */
     @Override
     public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {

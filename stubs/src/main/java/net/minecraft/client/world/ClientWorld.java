@@ -31,6 +31,13 @@ public class ClientWorld extends net.minecraft.world.World {
         return !shared && super.func_217376_c(entity);
     }
 
+    /** getPlayerByUuid: the client's own player is its ClientPlayerEntity, not the server's. */
+    @Override
+    public net.minecraft.entity.player.PlayerEntity func_217371_b(java.util.UUID uuid) {
+        net.minecraft.entity.player.PlayerEntity local = net.minecraft.client.Minecraft.func_71410_x().field_71439_g;
+        return local != null && local.func_110124_au().equals(uuid) ? local : super.func_217371_b(uuid);
+    }
+
     /** Adds a particle, also far from the camera when forced; particles are not simulated here. */
     public void func_195590_a(IParticleData particleData, boolean forceAlwaysRender, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
     }

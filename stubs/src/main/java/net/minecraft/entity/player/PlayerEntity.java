@@ -235,6 +235,12 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
     public void func_70071_h_() {
         super.func_70071_h_();
         cooldownTracker.func_185144_a();
+        // The inventory's tick: Forge's onArmorTick for each worn piece.
+        for (ItemStack worn : field_71071_by.field_70460_b) {
+            if (!worn.func_190926_b()) {
+                worn.func_77973_b().onArmorTick(worn, field_70170_p, this);
+            }
+        }
         this.field_71107_bF = field_71109_bG;
         this.field_71091_bM = field_71094_bP;
         this.field_71096_bN = field_71095_bQ;

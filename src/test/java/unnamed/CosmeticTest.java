@@ -1,0 +1,120 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Area 12 of the jobs: cosmetics and clothing. */
+class CosmeticTest {
+
+    private static ServerPlayerEntity as(String name) {
+        Game.input("as " + name);
+        Game.input("/tp 12000 64 12000");
+        return Game.launcher().player();
+    }
+
+    private static Item item(String id) {
+        return ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation("pizzamod", id));
+    }
+
+    @Test
+    void inventoryKeyShowsCosmeticInventoryWhoseTabOpensTheCosmeticContainer() {
+        ServerPlayerEntity player = as("CosInv");
+        assertTrue(Game.input("key inventory").contains("[screen] CosmeticInventoryScreen"));
+        // The tab sits at the lower right edge of the 176x166 inventory centred in 427x240.
+        assertTrue(Game.input("click 300 145").contains("[screen] CosmeticContainerScreen \"\" buttons: Inventar"));
+        CosmeticContainer menu = (CosmeticContainer) player.field_71070_bA;
+        assertEquals(CosmeticSlot.values().length + 36, menu.field_75151_b.size());
+        assertTrue(Game.input("press Inventar").contains("[screen] CosmeticInventoryScreen"));
+        assertTrue(Game.input("key inventory").contains("[screen] closed"));
+    }
+
+    @Test
+    void rightClickPutsACosmeticOnInItsSlotAndSwapsTheWornOneBack() {
+        ServerPlayerEntity player = as("CosWear");
+        Game.input("/give CosWear pizzamod:pizza_cap_hut_helmet");
+        String out = Game.input("use");
+        assertTrue(out.contains("[client] §f[§cCosmetics§f] §7Erfolgreich §ditem.pizzamod.pizza_cap_hut_helmet §7im §6Kopfbedeckung Slot §7angezogen"), out);
+        assertSame(item("pizza_cap_hut_helmet"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAT).func_77973_b());
+        // SyncCosmeticsPacket reached the client's own player.
+        assertSame(item("pizza_cap_hut_helmet"), CosmeticInventory.getCosmetics(Minecraft.func_71410_x().field_71439_g).getStack(CosmeticSlot.HAT).func_77973_b());
+        assertTrue(player.func_184614_ca().func_190926_b());
+
+        Game.input("/give CosWear pizzamod:bandana_red");
+        assertFalse(Game.input("use").contains("angezogen"), "an occupied slot is swapped without the message");
+        assertSame(item("bandana_red"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAT).func_77973_b());
+        assertSame(item("pizza_cap_hut_helmet"), player.func_184614_ca().func_77973_b());
+    }
+
+    @Test
+    void shiftClickMovesOnlyCosmeticsAndOnlyIntoTheirOwnSlot() {
+        ServerPlayerEntity player = as("CosShift");
+        Game.input("/give CosShift pizzamod:fanta");
+        Game.input("/give CosShift pizzamod:boxing_glove");
+        Game.input("key inventory");
+        Game.input("click 300 145");
+        CosmeticContainer menu = (CosmeticContainer) player.field_71070_bA;
+        int hotbar = CosmeticSlot.values().length + 27;
+        // What a shift-click on each hotbar slot runs on the server.
+        assertTrue(menu.func_82846_b(player, hotbar).func_190926_b());
+        assertSame(item("fanta"), player.field_71071_by.func_70301_a(0).func_77973_b());
+        menu.func_82846_b(player, hotbar + 1);
+        assertSame(item("boxing_glove"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAND).func_77973_b());
+        assertTrue(player.field_71071_by.func_70301_a(1).func_190926_b());
+        Game.input("key inventory");
+    }
+
+    @Test
+    void catalogueRegistersEveryCosmeticInTheCosmeticsTab() {
+        Game.launcher();
+        assertEquals(207, CosmeticRegistry.COSMETICS.size());
+        for (Cosmetic cosmetic : CosmeticRegistry.COSMETICS) {
+            assertSame(cosmetic.getItem(), item(cosmetic.getRegistryName()), cosmetic.getRegistryName());
+        }
+    }
+
+    @Test
+    void clientSetupBuildsTheMeshOfEveryCosmeticAndSlot() {
+        Game.launcher();
+        for (Cosmetic cosmetic : CosmeticRegistry.COSMETICS) {
+            if (cosmetic.getModel() != null) {
+                assertNotNull(cosmetic.getModelPart().root, cosmetic.getRegistryName());
+            }
+        }
+        for (CosmeticSlot slot : CosmeticSlot.values()) {
+            assertTrue(slot.getModel() == null || slot.getModel().getModel().root != null, slot.name());
+        }
+    }
+
+    @Test
+    void clothesSwapWithTheWornPieceAndTheSackBlinds() {
+        ServerPlayerEntity player = as("CosCloth");
+        Game.input("/give CosCloth pizzamod:sack_helmet");
+        Game.input("use");
+        Game.input("tick 2");
+        assertTrue(player.func_70644_a(Effects.field_76440_q));
+        Game.input("/give CosCloth pizzamod:hazma_armor_helmet");
+        Game.input("use");
+        assertSame(ClothingRegistry.hazmaArmor.getItem(3), player.field_71071_by.field_70460_b.get(3).func_77973_b());
+        assertSame(ClothingRegistry.sackHelmet, player.func_184614_ca().func_77973_b());
+        assertFalse(ClothingRegistry.isWearing(player, ClothingRegistry.hazmaArmor));
+        for (String piece : new String[] {"boots", "leggings", "chestplate"}) {
+            Game.input("/give CosCloth pizzamod:hazma_armor_" + piece);
+            Game.input("slot 1");
+            Game.input("use");
+        }
+        assertTrue(ClothingRegistry.isWearing(player, ClothingRegistry.hazmaArmor));
+        Game.input("slot 0");
+    }
+}
