@@ -144,6 +144,9 @@ public class PlayerVariablesHandler
 		public int bloodGroup = MathHelper.func_76136_a(new Random(), 0, 3);
 
 		public CosmeticInventory pizzaInventory = new CosmeticInventory();
+		/** Thirst not yet taken from drink and drinkSaturation (ThirstHandler.consumeWater); not saved. */
+		public double thirstAccumulator;
+		public float saturationBuffer;
 
 		public void syncToClient(Entity entity)
 		{

@@ -10,14 +10,8 @@ import net.minecraft.world.GameType;
 import unnamed.PlayerVariablesHandler;
 import unnamed.PlayerVariablesHandler.PlayerVariables;
 
-/**
- * Both accumulators are static, so partial amounts from every player share one running total.
- */
 @SuppressWarnings("deprecation")
 public class ThirstHandler {
-    private static double thirstAccumulator;
-    private static float saturationBuffer;
-
     //Only care for server-side survival players
     public static boolean isSurvival(PlayerEntity player) {
         // Client-side players and any game mode other than survival give false.
@@ -65,39 +59,38 @@ public class ThirstHandler {
      */
     public static void consumeWater(PlayerEntity player, float hunger){
         if(isSurvival(player)){
-            float playerSaturation = player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).drinkSaturation;
-            //If saturation is lower than the amount of thirst added
-            if (playerSaturation < hunger * 4) {
-                if (playerSaturation > 0.0F) {
-                    saturationBuffer = playerSaturation;
-                    // Saturation covers part of the cost: with saturation 2 and hunger 1, 1 - 2/4
-                    // = 0.5 goes to the accumulator.
-                    thirstAccumulator += hunger - playerSaturation / 4.0F;
-                } else {
-                    thirstAccumulator += hunger;
-                }
-            } else {
-                // Saturation covers all of it, so only the saturation buffer grows.
-                saturationBuffer = saturationBuffer + hunger * 4;
-            }
-            // Amounts below 1 stay in the accumulators and the capability is left alone until they
-            // reach 1.
-            if (thirstAccumulator >= 1.0D || saturationBuffer >= 1.0F) {
-                player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given -> {
-                    PlayerVariables caps = (PlayerVariables) given;
-
-                    if (saturationBuffer >= 1.0F) {
-                        caps.drinkSaturation = caps.drinkSaturation - saturationBuffer;
-                        saturationBuffer = 0.0F;
+            // Each player's partial amounts build up in that player's own variables.
+            player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(caps -> {
+                float playerSaturation = caps.drinkSaturation;
+                //If saturation is lower than the amount of thirst added
+                if (playerSaturation < hunger * 4) {
+                    if (playerSaturation > 0.0F) {
+                        caps.saturationBuffer = playerSaturation;
+                        // Saturation covers part of the cost: with saturation 2 and hunger 1, 1 - 2/4
+                        // = 0.5 goes to the accumulator.
+                        caps.thirstAccumulator += hunger - playerSaturation / 4.0F;
+                    } else {
+                        caps.thirstAccumulator += hunger;
                     }
-                    if (thirstAccumulator >= 1.0D) {
-                        caps.drink = caps.drink - thirstAccumulator;
-                        thirstAccumulator = 0.0D;
+                } else {
+                    // Saturation covers all of it, so only the saturation buffer grows.
+                    caps.saturationBuffer = caps.saturationBuffer + hunger * 4;
+                }
+                // Amounts below 1 stay in the accumulators and the capability is left alone until they
+                // reach 1.
+                if (caps.thirstAccumulator >= 1.0D || caps.saturationBuffer >= 1.0F) {
+                    if (caps.saturationBuffer >= 1.0F) {
+                        caps.drinkSaturation = caps.drinkSaturation - caps.saturationBuffer;
+                        caps.saturationBuffer = 0.0F;
+                    }
+                    if (caps.thirstAccumulator >= 1.0D) {
+                        caps.drink = caps.drink - caps.thirstAccumulator;
+                        caps.thirstAccumulator = 0.0D;
                     }
 
                     caps.syncToClient(player);
-                });
-            }
+                }
+            });
         }
     }
 
