@@ -9,10 +9,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Area 12 of the jobs: cosmetics and clothing. */
@@ -25,7 +28,7 @@ class CosmeticTest {
     }
 
     private static Item item(String id) {
-        return ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation("pizzamod", id));
+        return ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", id));
     }
 
     @Test
@@ -95,6 +98,17 @@ class CosmeticTest {
         for (CosmeticSlot slot : CosmeticSlot.values()) {
             assertTrue(slot.getModel() == null || slot.getModel().getModel().root != null, slot.name());
         }
+    }
+
+    @Test
+    void flippersSlowWalkingAndSpeedUpSwimming() {
+        ServerPlayerEntity player = as("CosDive");
+        double walk = player.func_233637_b_(Attributes.field_233821_d_);
+        Attribute swim = ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("forge", "swim_speed"));
+        Game.input("/give CosDive pizzamod:diving_flippers");
+        Game.input("use");
+        assertEquals(walk * 0.6, player.func_233637_b_(Attributes.field_233821_d_), 1e-9);
+        assertEquals(1.5, player.func_233637_b_(swim), 1e-9);
     }
 
     @Test

@@ -251,6 +251,8 @@ public class Launcher {
         IForgeRegistry<?>[] registries = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ATTRIBUTES, ForgeRegistries.CONTAINERS,
                 ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES, ForgeRegistries.FLUIDS, ForgeRegistries.PARTICLE_TYPES,
                 ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.TILE_ENTITIES};
+        // Forge's own attribute, which the swim speed of a living entity follows.
+        ForgeRegistries.ATTRIBUTES.register(new net.minecraft.entity.ai.attributes.Attribute("forge.swimSpeed", 1.0D, 0.0D, 1024.0D).setRegistryName("forge", "swim_speed"));
         for (IForgeRegistry<?> registry : registries) {
             fire(modBus, registry);
         }

@@ -38,6 +38,8 @@ public class LivingEntity extends Entity {
     protected static final int SLOT_OFFHAND = 1;
 
     private final ItemStack[] equipment = new ItemStack[6];
+    /** The items whose attribute modifiers are applied, by slot index. */
+    private final net.minecraft.item.Item[] equippedItems = new net.minecraft.item.Item[6];
     private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
     private AttributeModifierManager attributes;
     private float health;
@@ -472,12 +474,35 @@ public class LivingEntity extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        updateEquipmentModifiers();
         this.field_70760_ar = field_70761_aq;
         this.field_184618_aE = field_70721_aZ;
         if (!field_70128_L) {
             this.func_70636_d();
         }
         this.followVehicle();
+    }
+
+    /** What worn and held items change in the attributes follows the items, as the tick's equipment check does. */
+    private void updateEquipmentModifiers() {
+        for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+            int index = slot.ordinal();
+            ItemStack stack = func_184582_a(slot);
+            net.minecraft.item.Item item = stack.func_190926_b() ? null : stack.func_77973_b();
+            if (item == equippedItems[index]) {
+                continue;
+            }
+            if (equippedItems[index] != null) {
+                equippedItems[index].func_111205_h(slot).forEach((attribute, modifier) -> attributes.func_233779_a_(attribute).func_111124_b(modifier));
+            }
+            if (item != null) {
+                item.func_111205_h(slot).forEach((attribute, modifier) -> {
+                    attributes.func_233779_a_(attribute).func_111124_b(modifier);
+                    attributes.func_233779_a_(attribute).func_233767_b_(modifier);
+                });
+            }
+            equippedItems[index] = item;
+        }
     }
 
     @Override
