@@ -140,7 +140,9 @@ import org.spongepowered.asm.mixin.transformer.MixinClassLoader;
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
  * screen; {@code click X Y [shift|ctrl|alt]} clicks the open screen at X Y (holding those keys);
  * {@code hold X Y N} holds the mouse button there for N ticks; {@code type TEXT} types into the open
- * screen ({@code \b} is backspace); {@code tick N} runs N ticks.</li>
+ * screen ({@code \b} is backspace); {@code sprint} starts or stops sprinting; {@code jump} jumps;
+ * {@code fall N} lands after a fall of N blocks; {@code inv} lists what the current player holds and
+ * its health, food and effects; {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -306,6 +308,8 @@ public class Launcher {
         IForgeRegistry<?>[] registries = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ATTRIBUTES, ForgeRegistries.CONTAINERS,
                 ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES, ForgeRegistries.FLUIDS, ForgeRegistries.PARTICLE_TYPES,
                 ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.TILE_ENTITIES};
+        // Forge's own attribute, which the swim speed of a living entity follows.
+        ForgeRegistries.ATTRIBUTES.register(new net.minecraft.entity.ai.attributes.Attribute("forge.swimSpeed", 1.0D, 0.0D, 1024.0D).setRegistryName("forge", "swim_speed"));
         for (IForgeRegistry<?> registry : registries) {
             fire(modBus, registry);
         }
@@ -525,12 +529,23 @@ public class Launcher {
                 type(input.substring(input.indexOf(' ') + 1));
             } else if (words[0].equals("talk") && words.length <= 2) {
                 talk(words.length == 2 ? players.get(words[1]) : player);
+            } else if (words[0].equals("sprint") && words.length == 1) {
+                player.func_70031_b(!player.func_70051_ag());
+                out.println("[host] " + player.func_200200_C_().getString() + (player.func_70051_ag() ? " sprints" : " walks"));
+            } else if (words[0].equals("jump") && words.length == 1) {
+                player.func_70664_aZ();
+            } else if (words[0].equals("fall") && words.length == 2) {
+                // Landing after a fall of N blocks.
+                player.func_225503_b_(Float.parseFloat(words[1]), 1.0F);
+            } else if (words[0].equals("inv") && words.length == 1) {
+                inventory();
+                return;
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], hold X Y N, type TEXT, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -568,11 +583,13 @@ public class Launcher {
     /** Right-click in the air: the client handles it first, then the server. */
     private void use() {
         ClientPlayerEntity client = syncClient();
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)) && !client.func_184586_b(Hand.MAIN_HAND).func_190926_b()) {
+        // An item still cooling down is not used, on either side.
+        if (!client.func_184811_cZ().func_185141_a(client.func_184586_b(Hand.MAIN_HAND).func_77973_b())
+                && !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)) && !client.func_184586_b(Hand.MAIN_HAND).func_190926_b()) {
             client.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(clientWorld, client, Hand.MAIN_HAND);
         }
         ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
-        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)) || stack.func_190926_b()) {
+        if (player.func_184811_cZ().func_185141_a(stack.func_77973_b()) || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)) || stack.func_190926_b()) {
             return;
         }
         stack.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
@@ -585,16 +602,25 @@ public class Launcher {
         if (active.func_190926_b()) {
             return;
         }
-        Item item = active.func_77973_b();
-        int duration = item.func_77626_a(active);
-        if (duration <= 40) {
-            tick(duration);
-            player.func_184611_a(player.func_184600_cs(), item.func_77654_b(active, world, player));
-        } else {
-            tick(20);
-            item.func_77615_a(active, world, player, duration - 20);
+        int duration = active.func_77973_b().func_77626_a(active);
+        tick(duration <= 40 ? duration : 20);
+        // Both sides use the item up: the client its own copy first, then the server.
+        finishUsing(Minecraft.func_71410_x().field_71439_g, clientWorld, duration);
+        finishUsing(player, world, duration);
+    }
+
+    private static void finishUsing(PlayerEntity who, World in, int duration) {
+        ItemStack active = who.func_184607_cu();
+        if (active.func_190926_b()) {
+            return;
         }
-        player.func_184597_cx();
+        Item item = active.func_77973_b();
+        if (duration <= 40) {
+            who.func_184611_a(who.func_184600_cs(), item.func_77654_b(active, in, who));
+        } else {
+            item.func_77615_a(active, in, who, duration - 20);
+        }
+        who.func_184597_cx();
     }
 
     /** Right-click on a block's top face: the client handles it first, then the server. */
@@ -620,7 +646,7 @@ public class Launcher {
         BlockState state = in.func_180495_p(pos);
         ActionResultType result = state.func_177230_c().func_225533_a_(state, in, pos, who, hand, hit);
         ItemStack stack = who.func_184586_b(hand);
-        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b()) {
+        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b() && !who.func_184811_cZ().func_185141_a(stack.func_77973_b())) {
             stack.func_77973_b().func_195939_a(new ItemUseContext(who, hand, hit));
             return true;
         }
@@ -703,7 +729,11 @@ public class Launcher {
             return;
         }
         KeyBinding binding = binding(name);
-        if (binding != null) {
+        if (binding != null && mc.field_71462_r != null) {
+            // With a screen open the key goes to the screen, not to the key bindings.
+            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(binding.getKey().func_197937_c(), 0, 1, 0));
+            mc.field_71462_r.func_231046_a_(binding.getKey().func_197937_c(), 0, 0);
+        } else if (binding != null) {
             keyAction(binding.getKey(), true);
             tickClient();
             keyAction(binding.getKey(), false);
@@ -824,6 +854,23 @@ public class Launcher {
                 screen.func_231042_a_(text.charAt(i), 0);
             }
         }
+    }
+
+    /** What the current player can see of itself: health, food, effects and the items it holds. */
+    private void inventory() {
+        StringBuilder items = new StringBuilder();
+        List<ItemStack> all = new ArrayList<>(player.field_71071_by.field_70462_a);
+        all.addAll(player.field_71071_by.field_70460_b);
+        all.addAll(player.field_71071_by.field_184439_c);
+        for (int i = 0; i < all.size(); i++) {
+            ItemStack stack = all.get(i);
+            if (!stack.func_190926_b()) {
+                items.append(items.length() == 0 ? "" : ", ").append(i).append(": ").append(stack.func_190916_E()).append(' ')
+                        .append(stack.func_77973_b().getRegistryName()).append(stack.func_77942_o() ? stack.func_77978_p().toString() : "");
+            }
+        }
+        out.println("[inv] health " + player.func_110143_aJ() + ", food " + player.func_71024_bL().func_75116_a() + ", effects " + player.func_70651_bq()
+                + ", slot " + player.field_71071_by.field_70461_c + "; items " + items);
     }
 
     // ---- ticks ----
@@ -1003,6 +1050,12 @@ public class Launcher {
         dispatcher.register(Commands.func_197057_a("setworldspawn").requires(s -> s.func_197034_c(2))
                 .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                         .executes(ctx -> setWorldSpawn(ctx.getSource(), BlockPosArgument.func_197273_a(ctx, "pos")))));
+        dispatcher.register(Commands.func_197057_a("effect").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197057_a("give").then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
+                        .then(Commands.func_197056_a("effect", new IdArgument())
+                                .executes(ctx -> effect(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), ctx.getArgument("effect", ResourceLocation.class), 30))
+                                .then(Commands.func_197056_a("seconds", IntegerArgumentType.integer(1, 1000000))
+                                        .executes(ctx -> effect(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), ctx.getArgument("effect", ResourceLocation.class), IntegerArgumentType.getInteger(ctx, "seconds"))))))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -1025,8 +1078,34 @@ public class Launcher {
         return count;
     }
 
+    /** The registry's entry, else the game's own one (water, speed, ...) among the stand-in's constants in {@code holder}. */
+    private static <V extends net.minecraftforge.registries.IForgeRegistryEntry<V>> V lookUp(IForgeRegistry<V> registry, Class<?> holder, ResourceLocation id) {
+        V value = registry.getValue(id);
+        for (Field field : holder.getFields()) {
+            try {
+                Object vanilla = field.get(null);
+                value = vanilla instanceof net.minecraftforge.registries.IForgeRegistryEntry && id.equals(((net.minecraftforge.registries.IForgeRegistryEntry<?>) vanilla).getRegistryName())
+                        ? registry.getRegistrySuperType().cast(vanilla) : value;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return value;
+    }
+
+    private static int effect(CommandSource source, ServerPlayerEntity target, ResourceLocation id, int seconds) {
+        net.minecraft.potion.Effect effect = lookUp(ForgeRegistries.POTIONS, net.minecraft.potion.Effects.class, id);
+        if (effect == null || !id.equals(effect.getRegistryName())) {
+            source.func_197021_a(new StringTextComponent("Unknown effect '" + id + "'"));
+            return 0;
+        }
+        target.func_195064_c(new net.minecraft.potion.EffectInstance(effect, seconds * 20));
+        source.func_197030_a(new StringTextComponent("Applied effect " + id + " to " + target.func_200200_C_().getString()), true);
+        return 1;
+    }
+
     private static int setBlock(CommandSource source, BlockPos pos, ResourceLocation id) {
-        net.minecraft.block.Block block = ForgeRegistries.BLOCKS.getValue(id);
+        net.minecraft.block.Block block = lookUp(ForgeRegistries.BLOCKS, net.minecraft.block.Blocks.class, id);
         if (block == null || !id.equals(block.getRegistryName())) {
             source.func_197021_a(new StringTextComponent("Unknown block '" + id + "'"));
             return 0;
