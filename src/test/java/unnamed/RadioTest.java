@@ -41,11 +41,13 @@ class RadioTest {
 
     @Test
     void powerButtonJoinsAFrequencyAndFunkCommandsSeeIt() {
-        radioOn("Radio4A", 4000);
+        ServerPlayerEntity radio = radioOn("Radio4A", 4000);
         assertTrue(Game.input("/funk get Radio4A").contains("Player Radio4A is in channel 0"));
         assertTrue(Game.input("/funk list").contains("§cChannel 0\n"));
         // connect moves only players already in a channel
         Game.input("as Radio4Off");
+        // Others see the radio on Radio4A's back, switched on.
+        assertEquals(Boolean.TRUE, RadioBackpackLayer.radioStates.get(radio.func_110124_au()));
         String connect = Game.input("/funk connect Radio4A 77");
         assertTrue(connect.contains("Connected 1 player(s) with the radio channel 77"), connect);
         assertTrue(connect.contains("[Radio4A] §7Du wurdest von einem §cAdmin§7 mit dem Funkkanal 77 verbunden"), connect);

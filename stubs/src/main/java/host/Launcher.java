@@ -463,6 +463,13 @@ public class Launcher {
             world.func_217376_c(p);
         }
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(p));
+        // The new player and the others start seeing each other, as the entity tracker has them do.
+        for (ServerPlayerEntity other : players.values()) {
+            if (other != p) {
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(p, other));
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(other, p));
+            }
+        }
         printedMessages.put(p, 0);
         return p;
     }
