@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
+import de.maxhenkel.voicechat.Voicechat;
 import de.maxhenkel.voicechat.voice.common.PlayerState;
 
 import net.minecraft.client.Minecraft;
@@ -25,6 +26,7 @@ class MixinTest {
         Game.input("as Mixer");
         assertTrue(Game.input("/funk join 321").contains("Silently joined radio channel 321"));
         assertTrue(Game.input("/funk list").contains("§cChannel 321"));
+        assertEquals("Funkgeräte", Voicechat.SERVER.getServer().getCategoryManager().getCategories().iterator().next().getName());
     }
 
     @Test
