@@ -25,6 +25,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.ScreenManager;
@@ -97,6 +98,7 @@ import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Starts the mod found in this class path (the class annotated with @Mod) as Forge and Minecraft
@@ -106,8 +108,10 @@ import net.minecraftforge.registries.IForgeRegistry;
  * <li>{@code as NAME} makes NAME (logged in on first use) the current player;</li>
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
  * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
+ * <li>{@code slot N} selects hotbar slot N (1-9); {@code logout} logs the current player out;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
+ * screen; {@code click X Y} clicks the open screen at X Y; {@code type TEXT} types into its focused
+ * field; {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -127,6 +131,7 @@ public class Launcher {
     private int subscriberClasses;
     private Screen shownScreen;
     private NetworkHooks.OpenedGui shownMenu;
+    private final java.util.Set<Entity> clientSeen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<Entity, Boolean>());
 
     public Launcher(PrintStream out) {
         this.out = out;
@@ -164,6 +169,7 @@ public class Launcher {
         mod = constructMod(modBus);
 
         fireRegistries(modBus);
+        injectObjectHolders();
         Map<EntityType<? extends LivingEntity>, AttributeModifierMap> attributes = new HashMap<>();
         modBus.post(new EntityAttributeCreationEvent(attributes));
         for (Map.Entry<EntityType<? extends LivingEntity>, AttributeModifierMap> e : attributes.entrySet()) {
@@ -244,12 +250,13 @@ public class Launcher {
         }
     }
 
+    private static final IForgeRegistry<?>[] REGISTRIES = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ATTRIBUTES, ForgeRegistries.CONTAINERS,
+            ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES, ForgeRegistries.FLUIDS, ForgeRegistries.PARTICLE_TYPES,
+            ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.TILE_ENTITIES};
+
     /** Blocks first, then items, then the other registries, as Forge orders them. */
     private static void fireRegistries(IEventBus modBus) {
-        IForgeRegistry<?>[] registries = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ATTRIBUTES, ForgeRegistries.CONTAINERS,
-                ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES, ForgeRegistries.FLUIDS, ForgeRegistries.PARTICLE_TYPES,
-                ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.TILE_ENTITIES};
-        for (IForgeRegistry<?> registry : registries) {
+        for (IForgeRegistry<?> registry : REGISTRIES) {
             fire(modBus, registry);
         }
     }
@@ -259,23 +266,56 @@ public class Launcher {
         modBus.post(new RegistryEvent.Register(registry));
     }
 
-    /** Sets each @CapabilityInject field to the capability registered for its class. */
-    private static void injectCapabilities() {
-        for (ModFileScanData.AnnotationData data : ModList.get().getModFileById(MOD_ID).getFile().getScanResult().getAnnotations()) {
-            if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().getClassName().equals(CapabilityInject.class.getName())) {
-                continue;
-            }
-            try {
-                Field field = load(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
-                Capability<?> capability = CapabilityManager.INSTANCE.providers.get(field.getAnnotation(CapabilityInject.class).value().getName());
-                if (capability != null && Modifier.isStatic(field.getModifiers())) {
-                    field.setAccessible(true);
-                    field.set(null, capability);
+    /** Sets each static @ObjectHolder field (final ones too, as Forge does) to the registered object of that name. */
+    private static void injectObjectHolders() {
+        for (Field field : annotatedFields(ObjectHolder.class)) {
+            ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
+            for (IForgeRegistry<?> registry : REGISTRIES) {
+                if (field.getType().isAssignableFrom(registry.getRegistrySuperType()) && registry.containsKey(name)) {
+                    try {
+                        Class<?> type = Class.forName("sun.misc.Unsafe");
+                        Field theUnsafe = type.getDeclaredField("theUnsafe");
+                        theUnsafe.setAccessible(true);
+                        Object unsafe = theUnsafe.get(null);
+                        Object base = type.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
+                        Object offset = type.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
+                        type.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, registry.getValue(name));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("Object holder " + field.getName() + " could not be set", e);
+                    }
                 }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Capability field " + data.getMemberName() + " could not be set", e);
             }
         }
+    }
+
+    /** Sets each @CapabilityInject field to the capability registered for its class. */
+    private static void injectCapabilities() {
+        for (Field field : annotatedFields(CapabilityInject.class)) {
+            Capability<?> capability = CapabilityManager.INSTANCE.providers.get(field.getAnnotation(CapabilityInject.class).value().getName());
+            if (capability != null && Modifier.isStatic(field.getModifiers())) {
+                try {
+                    field.setAccessible(true);
+                    field.set(null, capability);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Capability field " + field.getName() + " could not be set", e);
+                }
+            }
+        }
+    }
+
+    /** The fields of the mod's classes that carry the annotation. */
+    private static List<Field> annotatedFields(Class<? extends java.lang.annotation.Annotation> annotation) {
+        List<Field> fields = new ArrayList<>();
+        for (ModFileScanData.AnnotationData data : ModList.get().getModFileById(MOD_ID).getFile().getScanResult().getAnnotations()) {
+            if (data.getTargetType() == ElementType.FIELD && data.getAnnotationType().getClassName().equals(annotation.getName())) {
+                try {
+                    fields.add(load(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()));
+                } catch (NoSuchFieldException e) {
+                    throw new IllegalStateException("Field " + data.getMemberName() + " not found", e);
+                }
+            }
+        }
+        return fields;
     }
 
     private static int countOwn(IForgeRegistry<?> registry) {
@@ -321,6 +361,7 @@ public class Launcher {
         mc.field_71439_g = client;
         mc.func_147108_a(null);
         printedClientMessages = 0;
+        SimpleChannel.deliverPending(p);
     }
 
     /** The client's player follows the server's, as the game syncs it: position, look and inventory. */
@@ -361,6 +402,19 @@ public class Launcher {
         return p;
     }
 
+    /** The current player leaves the game; the client then follows the first player again. */
+    private void logout() {
+        String name = player.func_200200_C_().getString();
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+        report();
+        world.func_217467_h(player);
+        server.func_184103_al().removePlayer(player);
+        players.remove(name);
+        printedMessages.remove(player);
+        out.println("[host] " + name + " left the game");
+        switchTo(players.isEmpty() ? "Player" : players.keySet().iterator().next());
+    }
+
     // ---- inputs ----
 
     /** Runs one input line, ticks the game and prints what came back. */
@@ -390,6 +444,12 @@ public class Launcher {
             } else if (words[0].equals("sneak") && words.length == 1) {
                 player.func_226284_e_(!player.func_225608_bj_());
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
+            } else if (words[0].equals("slot") && words.length == 2) {
+                player.field_71071_by.field_70461_c = Math.max(1, Math.min(9, Integer.parseInt(words[1]))) - 1;
+            } else if (words[0].equals("logout") && words.length == 1) {
+                logout();
+            } else if (words[0].equals("type") && words.length >= 2) {
+                type(input.substring(input.indexOf(' ') + 1).trim());
             } else if (words[0].equals("click") && words.length == 3) {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
             } else if (words[0].equals("tick") && words.length == 2) {
@@ -397,7 +457,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, type TEXT, slot N, logout, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -484,12 +544,44 @@ public class Launcher {
             return;
         }
         ClientPlayerEntity client = syncClient();
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
-            ((MobEntity) target).func_230254_b_(client, Hand.MAIN_HAND);
+        Entity seen = target instanceof PlayerEntity || target instanceof MobEntity && target.func_200600_R() != null ? clientCopy(target) : target;
+        interactOn(client, seen);
+        // What the client sent may have removed the entity; the server then finds nothing to click.
+        if (!target.field_70128_L) {
+            interactOn(player, target);
         }
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
-            ((MobEntity) target).func_230254_b_(player, Hand.MAIN_HAND);
+    }
+
+    /** The entity answers the click first; if it passes, the held item is used on it. */
+    private static void interactOn(PlayerEntity who, Entity target) {
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(who, Hand.MAIN_HAND, target))) {
+            return;
         }
+        ActionResultType result = target instanceof MobEntity ? ((MobEntity) target).func_230254_b_(who, Hand.MAIN_HAND) : ActionResultType.PASS;
+        ItemStack stack = who.func_184586_b(Hand.MAIN_HAND);
+        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b() && target instanceof LivingEntity) {
+            stack.func_77973_b().func_111207_a(stack, who, (LivingEntity) target, Hand.MAIN_HAND);
+        }
+    }
+
+    /** The client's own copy of a player or mob, as the server synced it: same id, position, held items or saved data. */
+    private Entity clientCopy(Entity target) {
+        Entity copy;
+        if (target instanceof PlayerEntity) {
+            PlayerEntity other = (PlayerEntity) target;
+            PlayerEntity remote = new AbstractClientPlayerEntity(clientWorld, other.func_146103_bH());
+            MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, remote));
+            remote.func_70107_b(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_());
+            copy(other.field_71071_by.field_70462_a, remote.field_71071_by.field_70462_a);
+            copy(other.field_71071_by.field_184439_c, remote.field_71071_by.field_184439_c);
+            remote.field_71071_by.field_70461_c = other.field_71071_by.field_70461_c;
+            copy = remote;
+        } else {
+            copy = target.func_200600_R().func_200721_a(clientWorld);
+            copy.func_70020_e(target.func_189511_e(new net.minecraft.nbt.CompoundNBT()));
+        }
+        copy.func_145769_d(target.func_145782_y());
+        return copy;
     }
 
     private void key(String name) {
@@ -522,6 +614,18 @@ public class Launcher {
             }
         }
         out.println("[host] no button " + label + " on " + screen.getClass().getSimpleName());
+    }
+
+    /** Types the text, one character after the other, into the focused field of the open screen. */
+    private void type(String text) {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        for (char c : text.toCharArray()) {
+            screen.func_231042_a_(c, 0);
+        }
     }
 
     /** A left click at X Y (scaled screen pixels) on the open screen. */
@@ -566,7 +670,18 @@ public class Launcher {
         if (player != null) {
             syncClient();
         }
+        // Entities the server spawned since the last tick join the client's world too.
+        clientSeen.removeIf(e -> e.field_70128_L);
+        for (Entity e : entities()) {
+            if (clientSeen.add(e)) {
+                MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, clientWorld));
+            }
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen != null) {
+            screen.func_231023_e_();
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
         // Commands the client typed (e.g. from a screen) go to the server.
@@ -652,6 +767,9 @@ public class Launcher {
                         .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), ctx.getSource().func_197036_d()))
                         .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                                 .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), centre(BlockPosArgument.func_197273_a(ctx, "pos")))))));
+        dispatcher.register(Commands.func_197057_a("tp").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
+                        .executes(ctx -> teleport(ctx.getSource(), centre(BlockPosArgument.func_197273_a(ctx, "pos"))))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -697,6 +815,12 @@ public class Launcher {
             source.func_197023_e().func_217376_c(entity);
         }
         source.func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (id " + entity.func_145782_y() + ")"), true);
+        return 1;
+    }
+
+    private static int teleport(CommandSource source, Vector3d pos) throws CommandSyntaxException {
+        source.func_197035_h().func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+        source.func_197030_a(new StringTextComponent("Teleported " + source.func_197035_h().func_200200_C_().getString() + " to " + pos.field_72450_a + ", " + pos.field_72448_b + ", " + pos.field_72449_c), true);
         return 1;
     }
 

@@ -122,6 +122,11 @@ public class Entity implements ICapabilityProvider {
         return entityId;
     }
 
+    /** setEntityId. */
+    public void func_145769_d(int id) {
+        this.entityId = id;
+    }
+
     /** getUniqueID. */
     public UUID func_110124_au() {
         return entityUniqueID;

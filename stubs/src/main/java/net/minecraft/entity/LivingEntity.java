@@ -25,6 +25,10 @@ import net.minecraft.util.HandSide;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 /**
  * A living entity: health backed by the max-health attribute, attributes (from the type's map in
@@ -108,12 +112,17 @@ public class LivingEntity extends Entity {
         if (func_190530_aW() || field_70128_L || dead || health <= 0.0F) {
             return false;
         }
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+            return false;
+        }
         this.func_70665_d(source, amount);
         return true;
     }
 
     /** damageEntity: lowers the health; at zero, onDeath. */
     protected void func_70665_d(DamageSource damageSrc, float damageAmount) {
+        LivingHurtEvent hurt = new LivingHurtEvent(this, damageSrc, damageAmount);
+        damageAmount = MinecraftForge.EVENT_BUS.post(hurt) ? 0.0F : hurt.getAmount();
         if (damageAmount <= 0.0F) {
             return;
         }
@@ -449,6 +458,24 @@ public class LivingEntity extends Entity {
         this.func_213293_j(after.field_72450_a * 0.91D, after.field_72448_b, after.field_72449_c * 0.91D);
     }
 
+    private final ItemStack[] lastEquipment = {ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a,
+            ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a};
+
+    /** Server side, each tick: a slot whose stack changed since the last tick fires LivingEquipmentChangeEvent (from a copy of the old one). */
+    private void detectEquipmentChanges() {
+        for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+            int index = slotIndex(slot);
+            ItemStack now = getEquipment(index);
+            ItemStack last = lastEquipment[index];
+            if (now.func_190926_b() && last.func_190926_b() || !now.func_190926_b() && !last.func_190926_b() && now.func_77973_b() == last.func_77973_b()
+                    && now.func_190916_E() == last.func_190916_E() && java.util.Objects.equals(now.func_77978_p(), last.func_77978_p())) {
+                continue;
+            }
+            MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, slot, last, now));
+            lastEquipment[index] = now.func_77946_l();
+        }
+    }
+
     /** livingTick: moves by the forward input. */
     public void func_70636_d() {
         this.func_213352_e(new Vector3d(0.0D, 0.0D, field_191988_bg));
@@ -457,6 +484,9 @@ public class LivingEntity extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (field_70170_p != null && !field_70170_p.field_72995_K) {
+            detectEquipmentChanges();
+        }
         this.field_70760_ar = field_70761_aq;
         this.field_184618_aE = field_70721_aZ;
         if (!field_70128_L) {

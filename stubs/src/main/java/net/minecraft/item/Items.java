@@ -13,6 +13,7 @@ public class Items {
     public static final Item field_151112_aM = register("minecraft:fishing_rod", new Item(new Item.Properties().func_200918_c(64)));
     public static final Item field_151131_as = register("minecraft:water_bucket", new Item(new Item.Properties().func_200917_a(1)));
     public static final Item field_151133_ar = register("minecraft:bucket", new Item(new Item.Properties().func_200917_a(16)));
+    public static final Item field_151103_aS = register("minecraft:bone", new Item(new Item.Properties()));
     public static final Item field_151170_bI = register("minecraft:poisonous_potato", new Item(new Item.Properties()));
     public static final Item field_151174_bG = register("minecraft:potato", new Item(new Item.Properties()));
     public static final Item field_196089_aZ = register("minecraft:pufferfish", new Item(new Item.Properties()));

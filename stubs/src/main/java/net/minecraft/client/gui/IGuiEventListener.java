@@ -25,6 +25,11 @@ public interface IGuiEventListener {
         return false;
     }
 
+    /** charTyped. */
+    default boolean func_231042_a_(char codePoint, int modifiers) {
+        return false;
+    }
+
     default boolean func_231049_c__(boolean forward) {
         return false;
     }

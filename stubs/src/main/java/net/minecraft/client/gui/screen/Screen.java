@@ -146,6 +146,11 @@ public class Screen extends net.minecraft.client.gui.FocusableGui {
         return this.focusedListener != null && this.focusedListener.func_231046_a_(keyCode, scanCode, modifiers);
     }
 
+    @Override
+    public boolean func_231042_a_(char codePoint, int modifiers) {
+        return this.focusedListener != null && this.focusedListener.func_231042_a_(codePoint, modifiers);
+    }
+
     public static boolean func_231173_s_() {
         return InputMappings.PRESSED_KEYS.contains(340) || InputMappings.PRESSED_KEYS.contains(344);
     }

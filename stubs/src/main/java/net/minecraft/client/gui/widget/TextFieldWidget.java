@@ -148,6 +148,16 @@ public class TextFieldWidget extends Widget {
         }
     }
 
+    /** A typed character goes in at the cursor while the field is shown, focused and enabled. */
+    @Override
+    public boolean func_231042_a_(char codePoint, int modifiers) {
+        if (!this.field_230694_p_ || !this.func_230999_j_() || !this.field_230693_o_) {
+            return false;
+        }
+        this.func_146191_b(Character.toString(codePoint));
+        return true;
+    }
+
     private void deleteFromCursor(int num) {
         if (this.text.isEmpty()) {
             return;

@@ -23,6 +23,7 @@ public class FollowOwnerGoal extends Goal {
         this.minDist = minDist;
         this.maxDist = maxDist;
         this.teleportToLeaves = teleportToLeaves;
+        this.func_220684_a(java.util.EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
     @Override

@@ -3,6 +3,24 @@ package net.minecraft.entity.ai.goal;
 
 /** One AI behaviour a GoalSelector starts, ticks and stops. */
 public class Goal {
+    /** What a running goal holds: a goal of a lower priority number takes it over from one of a higher number. */
+    public enum Flag {
+        MOVE, LOOK, JUMP, TARGET
+    }
+
+    private final java.util.EnumSet<Flag> flags = java.util.EnumSet.noneOf(Flag.class);
+
+    /** setMutexFlags. */
+    public void func_220684_a(java.util.EnumSet<Flag> flagSet) {
+        this.flags.clear();
+        this.flags.addAll(flagSet);
+    }
+
+    /** getMutexFlags. */
+    public java.util.EnumSet<Flag> func_220685_i() {
+        return flags;
+    }
+
     /** shouldExecute: whether the goal should start; never by default. */
     public boolean func_75250_a() {
         return false;

@@ -6,8 +6,9 @@ import java.util.List;
 
 /**
  * The goals of a mob, by priority (lower first). Each tick: running goals that should not
- * continue are stopped, goals that should start are started, running goals are ticked. Goals
- * do not exclude each other.
+ * continue are stopped, goals that should start are started, running goals are ticked. A goal
+ * starts only when the flags it holds (move, look, ...) are free or held by a goal of a higher
+ * priority number, which it stops.
  */
 public class GoalSelector {
     private final List<Entry> goals = new ArrayList<>();
@@ -39,7 +40,14 @@ public class GoalSelector {
             if (entry.running && !entry.goal.func_75253_b()) {
                 entry.running = false;
                 entry.goal.func_75251_c();
-            } else if (!entry.running && entry.goal.func_75250_a()) {
+            } else if (!entry.running && free(entry) && entry.goal.func_75250_a()) {
+                for (Goal.Flag flag : entry.goal.func_220685_i()) {
+                    Entry holder = holders.put(flag, entry);
+                    if (holder != null && holder.running) {
+                        holder.running = false;
+                        holder.goal.func_75251_c();
+                    }
+                }
                 entry.running = true;
                 entry.goal.func_75249_e();
             }
@@ -49,6 +57,19 @@ public class GoalSelector {
                 entry.goal.func_75246_d();
             }
         }
+    }
+
+    private final java.util.EnumMap<Goal.Flag, Entry> holders = new java.util.EnumMap<>(Goal.Flag.class);
+
+    /** Whether each flag of the goal is free, or held by a running goal of a higher priority number. */
+    private boolean free(Entry entry) {
+        for (Goal.Flag flag : entry.goal.func_220685_i()) {
+            Entry holder = holders.get(flag);
+            if (holder != null && holder.running && holder.priority <= entry.priority) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static final class Entry {

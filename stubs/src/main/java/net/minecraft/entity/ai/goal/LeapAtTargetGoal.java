@@ -12,6 +12,7 @@ public class LeapAtTargetGoal extends Goal {
     public LeapAtTargetGoal(MobEntity leapingEntity, float leapMotionYIn) {
         this.leaper = leapingEntity;
         this.leapMotionY = leapMotionYIn;
+        this.func_220684_a(java.util.EnumSet.of(Flag.JUMP, Flag.MOVE));
     }
 
     @Override

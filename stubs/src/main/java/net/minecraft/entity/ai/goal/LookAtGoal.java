@@ -22,6 +22,7 @@ public class LookAtGoal extends Goal {
         this.entity = entityIn;
         this.watchedClass = watchTargetClass;
         this.maxDistance = maxDistance;
+        this.func_220684_a(java.util.EnumSet.of(Flag.LOOK));
     }
 
     @Override

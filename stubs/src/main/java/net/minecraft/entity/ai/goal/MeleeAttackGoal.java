@@ -20,6 +20,7 @@ public class MeleeAttackGoal extends Goal {
         this.attacker = creature;
         this.speedTowardsTarget = speedIn;
         this.longMemory = useLongMemory;
+        this.func_220684_a(java.util.EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
     @Override

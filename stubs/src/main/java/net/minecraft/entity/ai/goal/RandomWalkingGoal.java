@@ -11,6 +11,7 @@ public class RandomWalkingGoal extends Goal {
     public RandomWalkingGoal(CreatureEntity creatureIn, double speedIn) {
         this.creature = creatureIn;
         this.speed = speedIn;
+        this.func_220684_a(java.util.EnumSet.of(Flag.MOVE));
     }
 
     @Override

@@ -9,6 +9,7 @@ public class SitGoal extends Goal {
 
     public SitGoal(TameableEntity entityIn) {
         this.tameable = entityIn;
+        this.func_220684_a(java.util.EnumSet.of(Flag.JUMP, Flag.MOVE));
     }
 
     @Override

@@ -1,7 +1,9 @@
 // Stand-in for Forge 1.16.5 (mod loader, host): net.minecraftforge.fml.network.simple.SimpleChannel.
 package net.minecraftforge.fml.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.BiConsumer;
@@ -75,12 +77,28 @@ public class SimpleChannel {
         transmit(message, NetworkDirection.PLAY_TO_SERVER, sender);
     }
 
-    /** Server -> client(s) of the target: delivered once to the client if the target includes it. */
+    /**
+     * Server -> client(s) of the target: delivered once to the client if the target includes it.
+     * One sent to another player waits until the client follows that player.
+     */
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-        byte[] bytes = encode(message, NetworkDirection.PLAY_TO_CLIENT);
+        final byte[] bytes = encode(message, NetworkDirection.PLAY_TO_CLIENT);
         ServerPlayerEntity client = currentClientPlayer;
         if (client != null && includes(target, client)) {
             decodeAndHandle(bytes, NetworkDirection.PLAY_TO_CLIENT, null);
+        } else if (target.getDistributor() == PacketDistributor.PLAYER && target.getArgument() instanceof ServerPlayerEntity) {
+            PENDING.computeIfAbsent((ServerPlayerEntity) target.getArgument(), p -> new ArrayList<>())
+                    .add(() -> decodeAndHandle(bytes, NetworkDirection.PLAY_TO_CLIENT, null));
+        }
+    }
+
+    private static final Map<ServerPlayerEntity, List<Runnable>> PENDING = new HashMap<>();
+
+    /** Host hook: the client now follows this player and handles what was sent to it meanwhile. */
+    public static void deliverPending(ServerPlayerEntity player) {
+        List<Runnable> pending = PENDING.remove(player);
+        if (pending != null) {
+            pending.forEach(Runnable::run);
         }
     }
 
