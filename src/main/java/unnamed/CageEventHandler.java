@@ -23,10 +23,11 @@ public class CageEventHandler {
     public static void onEquipmentChange(LivingEquipmentChangeEvent event) {
         if (event.getFrom().func_77973_b() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:hunde_kafig"))
                 && event.getFrom().func_77978_p() != null && event.getFrom().func_77978_p().func_74764_b("filled") && event.getFrom().func_77978_p().func_74767_n("filled")) {
-            DogCageModule.DogCageItem.summonFromItem(event.getFrom(), (PlayerEntity) event.getEntity());
+            // The event holds a copy of the stack that left the hand: the dog comes out of the cage
+            // still holding it (none once a use let it out).
             for (ItemStack i : ((PlayerEntity)event.getEntityLiving()).field_71071_by.field_70462_a) {
-                if (i == event.getFrom()) {
-                    i.func_77982_d(null);
+                if (i.func_77973_b() == event.getFrom().func_77973_b() && event.getFrom().func_77978_p().equals(i.func_77978_p())) {
+                    DogCageModule.DogCageItem.summonFromItem(i, (PlayerEntity) event.getEntity());
                 }
             }
         } else if (event.getFrom().func_77973_b() != ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:hunde_kafig"))

@@ -266,7 +266,7 @@ public class CustomDog extends WolfEntity {
 			return ActionResultType.PASS;
 		}
 		// owner sneaking with an empty hand takes the armor back
-		if (playerIn.func_184586_b(hand) == ItemStack.field_190927_a && playerIn.func_225608_bj_()
+		if (playerIn.func_184586_b(hand).func_190926_b() && playerIn.func_225608_bj_()
 				&& this.func_152114_e(playerIn) && !this.func_233685_eM_() && DogArmorType.findByRegistryName(armorType) != null) {
 			ItemStack give = new ItemStack(ForgeRegistries.ITEMS
 					.getValue(new ResourceLocation(String.format("%s:dog_armor_%s", "pizzamod", armorType))));
@@ -516,8 +516,9 @@ public class CustomDog extends WolfEntity {
 	public void func_213352_e(Vector3d travelVector) {
 		if (this.func_233685_eM_()) {
 			super.func_213352_e(new Vector3d(0, travelVector.field_72448_b, 0));
+		} else {
+			super.func_213352_e(travelVector);
 		}
-		super.func_213352_e(travelVector);
 	}
 
 	@Override
@@ -620,8 +621,8 @@ public class CustomDog extends WolfEntity {
 		armorDurability = compound.func_74762_e("armordur");
 		armorType = compound.func_74779_i("dogarmor");
 		color = compound.func_74779_i("color");
-		if (compound.func_150285_a_().isEmpty()) {
-			pickRandomColor();
+		if (color.isEmpty()) {
+			color = pickRandomColor();
 		}
 
 		ListNBT stats = compound.func_150295_c("Stats", 10);

@@ -87,11 +87,10 @@ public class DogCageModule extends ModCore.ModCoreRegistry {
             entity.func_70020_e(itemStack.func_196082_o().func_74775_l("SavedEntity"));
             spawnedDog = entity;
             entity.setSittingState(true);
-            // Base speed 0.35 scaled by the speed stat, with armor costing 15%. For example, a
-            // modifier of 1.2 with armor gives 0.35*1.2*0.85 = 0.357.
+            // Base speed 0.35 scaled by the speed stat, less the armor's speed reduction. For
+            // example, a modifier of 1.2 with a 15% armor gives 0.35*1.2*0.85 = 0.357.
             entity.func_110148_a(Attributes.field_233821_d_).func_111128_a(
-                    0.35*entity.getStat("speedModifier")*
-                            (entity.hasArmor() ? 0.85 : 1D));
+                    0.35*entity.getStat("speedModifier")*armorSpeedFactor(entity));
             // Max health is 25 per unit of hpModifier, so 0.8 to 1.2 maps to 20 to 30.
             entity.func_110148_a(Attributes.field_233818_a_).func_111128_a(entity.getStat("hpModifier")*25);
             // Health is read from the saved compound before line 81 deletes it, and it is capped
@@ -106,6 +105,10 @@ public class DogCageModule extends ModCore.ModCoreRegistry {
             itemStack.func_196082_o().func_82580_o("SavedEntity");
             itemStack.func_77982_d(null);
             player.func_130014_f_().func_217384_a(null, entity, SoundEvents.field_187638_cR, SoundCategory.NEUTRAL, 1, 1);
+        }
+
+        private static double armorSpeedFactor(CustomDog dog) {
+            return dog.hasArmor() ? 1 - DogArmorType.findByRegistryName(dog.armorType).speedReduction / 100.0 : 1D;
         }
 
         /**
@@ -150,9 +153,9 @@ public class DogCageModule extends ModCore.ModCoreRegistry {
                         // Health is rounded to two decimals; for example, 23.456 becomes 2345.6,
                         // rounds to 2346, and is shown as 23.46.
                         tooltip.add(formatLine("Leben", null, Math.round((stack.func_196082_o().func_74775_l("SavedEntity").func_74760_g("Health"))*100F)/100D+"❤", TextFormatting.RED));
-                        // Blocks per second is 0.4 times the speed stat times 20 ticks, minus 15%
-                        // for armor. A modifier of 1.0 without armor gives 8.0 BPS.
-                        tooltip.add(formatLine("Maximale Geschwindigkeit", null, (int) Math.round((100D * (0.4d * dog.getStatRounded("speedModifier")) * 20D * (dog.hasArmor() ? 0.85D : 1D))) / 100D + "BPS", TextFormatting.GOLD));
+                        // Blocks per second is 0.4 times the speed stat times 20 ticks, less the
+                        // armor's speed reduction. A modifier of 1.0 without armor gives 8.0 BPS.
+                        tooltip.add(formatLine("Maximale Geschwindigkeit", null, (int) Math.round((100D * (0.4d * dog.getStatRounded("speedModifier")) * 20D * armorSpeedFactor(dog))) / 100D + "BPS", TextFormatting.GOLD));
                         //Schlauheit
                         tooltip.add(formatLine("Schlauheit", null, (int) (dog.getStatRounded("smartModifier") * 100D) + "%", valueColor((int) (dog.getStatRounded("smartModifier") * 100))));
                         //Lernfähigkeit

@@ -107,7 +107,7 @@ public class DogFollowGoal extends Goal {
 
                     this.dog.field_70170_p.func_217376_c(item);
 
-                    if (this.dog.getStat("moodBooster")+this.dog.getStat("playModifier") < 20*(this.dog.getStat("playModifier"))) {
+                    if (this.dog.getStat("moodBoost")+this.dog.getStat("playModifier") < 20*(this.dog.getStat("playModifier"))) {
                         dog.addStat("moodBoost", this.dog.getStat("playModifier"));
                     }
                     if (this.dog.getStat("smartModifier") < 1.195) {
