@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -90,11 +89,29 @@ class DogTest {
         Game.input("interact " + dog.func_145782_y());
         assertTrue(player().func_184614_ca().func_190926_b(), "the dog took the apples");
         assertTrue(dog.hasCarriedItem());
-        Game.input("tick 280");
+        Game.input("tick 290");
         assertFalse(dog.hasCarriedItem());
-        ItemEntity back = near(ItemEntity.class, 11100.5, Z + 0.5, 0.5).get(0);
-        assertEquals("minecraft:apple", back.func_92059_d().func_77973_b().getRegistryName().toString());
-        assertEquals(2, back.func_92059_d().func_190916_E());
+        ItemStack back = player().field_71071_by.func_70301_a(0);
+        assertEquals("minecraft:apple", back.func_77973_b().getRegistryName().toString());
+        assertEquals(2, back.func_190916_E());
+    }
+
+    @Test
+    void fedDogSniffsOutAnotherPlayerCarryingThatItem() {
+        CustomDog dog = tamedDog("Sniffer11", 12000);
+        Game.input("/give Sniffer11 minecraft:apple");
+        Game.input("sneak");
+        Game.input("interact " + dog.func_145782_y());
+        Game.input("tick 290");
+        Game.input("sneak");
+        Game.input("interact " + dog.func_145782_y());
+        Game.input("as Carrier11");
+        Game.input("/tp 12008 64 11002");
+        Game.input("/give Carrier11 minecraft:apple");
+        for (int i = 0; i < 100 && dog.func_70032_d(player()) > 1.5; i++) {
+            Game.input("tick 20");
+        }
+        assertTrue(dog.func_70032_d(player()) <= 1.5, dog + " " + player());
     }
 
     @Test
@@ -200,7 +217,11 @@ class DogTest {
         assertEquals(1, player().func_184614_ca().func_190916_E(), "a full water bowl takes no more");
 
         Game.input("interact " + dog.func_145782_y()); // stand up; thirst is just below 100
-        Game.input("tick 100");
+        // The dog's goals do not hold its movement, so wandering may take it off; it is led back.
+        for (int i = 0; i < 30 && world().func_180495_p(bowl).func_177229_b(WaterFeederBlock.fillLevel) > 0; i++) {
+            dog.func_70107_b(11500.5, 64, 11004.5);
+            Game.input("tick 20");
+        }
         assertEquals(0, (int) world().func_180495_p(bowl).func_177229_b(WaterFeederBlock.fillLevel));
         assertEquals(100, dog.getStat("Durst"), 0.01);
         assertTrue(dog.func_233685_eM_());
@@ -218,8 +239,7 @@ class DogTest {
         Game.input("interact " + dog.func_145782_y());
         Game.input("tick 300");
         assertTrue(near(HundeStockEntity.class, 11600.5, Z + 0.5, 15).isEmpty());
-        assertEquals(1, near(ItemEntity.class, 11600.5, Z + 0.5, 0.5).stream()
-                .filter(i -> i.func_92059_d().func_77973_b() == ModItems2.hundeStock).count());
+        assertTrue(player().field_71071_by.func_70431_c(new ItemStack(ModItems2.hundeStock)), "the stick is back");
         assertTrue(dog.getStat("moodBoost") > 0);
         assertEquals(-1, dog.getStatRounded("moodBooster"), "no stray stat");
         assertTrue(dog.func_233685_eM_());

@@ -234,6 +234,14 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        // The server player touches what is within a block of it (items are picked up).
+        if (field_70170_p != null && !field_70170_p.field_72995_K && !field_70128_L) {
+            for (net.minecraft.entity.Entity entity : field_70170_p.func_217357_a(net.minecraft.entity.Entity.class, func_174813_aQ().func_72314_b(1.0D, 0.5D, 1.0D))) {
+                if (entity != this && !entity.field_70128_L) {
+                    entity.func_70100_b_(this);
+                }
+            }
+        }
         cooldownTracker.func_185144_a();
         this.field_71107_bF = field_71109_bG;
         this.field_71091_bM = field_71094_bP;
