@@ -37,6 +37,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.ScreenManager;
@@ -125,6 +126,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.server.permission.DefaultPermissionHandler;
 
 import org.spongepowered.asm.mixin.transformer.MixinClassLoader;
+import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Starts the mod found in this class path (the class annotated with @Mod) as Forge and Minecraft
@@ -136,7 +138,8 @@ import org.spongepowered.asm.mixin.transformer.MixinClassLoader;
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
  * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} left-clicks it;
  * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one);
- * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking;</li>
+ * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking; {@code logout}
+ * logs the current player out;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
  * screen; {@code click X Y [shift|ctrl|alt]} clicks the open screen at X Y (holding those keys);
  * {@code hold X Y N} holds the mouse button there for N ticks; {@code type TEXT} types into the open
@@ -172,6 +175,7 @@ public class Launcher {
     private int subscriberClasses;
     private Screen shownScreen;
     private NetworkHooks.OpenedGui shownMenu;
+    private final java.util.Set<Entity> clientSeen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<Entity, Boolean>());
 
     public Launcher(PrintStream out) {
         this.out = out;
@@ -221,6 +225,7 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.register(ClientManager.class);
 
         fireRegistries(modBus);
+        injectObjectHolders();
         Map<EntityType<? extends LivingEntity>, AttributeModifierMap> attributes = new HashMap<>();
         modBus.post(new EntityAttributeCreationEvent(attributes));
         for (Map.Entry<EntityType<? extends LivingEntity>, AttributeModifierMap> e : attributes.entrySet()) {
@@ -303,14 +308,15 @@ public class Launcher {
         }
     }
 
+    private static final IForgeRegistry<?>[] REGISTRIES = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ATTRIBUTES, ForgeRegistries.CONTAINERS,
+            ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES, ForgeRegistries.FLUIDS, ForgeRegistries.PARTICLE_TYPES,
+            ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.TILE_ENTITIES};
+
     /** Blocks first, then items, then the other registries, as Forge orders them. */
     private static void fireRegistries(IEventBus modBus) {
-        IForgeRegistry<?>[] registries = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ATTRIBUTES, ForgeRegistries.CONTAINERS,
-                ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES, ForgeRegistries.FLUIDS, ForgeRegistries.PARTICLE_TYPES,
-                ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.TILE_ENTITIES};
         // Forge's own attribute, which the swim speed of a living entity follows.
         ForgeRegistries.ATTRIBUTES.register(new net.minecraft.entity.ai.attributes.Attribute("forge.swimSpeed", 1.0D, 0.0D, 1024.0D).setRegistryName("forge", "swim_speed"));
-        for (IForgeRegistry<?> registry : registries) {
+        for (IForgeRegistry<?> registry : REGISTRIES) {
             fire(modBus, registry);
         }
     }
@@ -320,21 +326,24 @@ public class Launcher {
         modBus.post(new RegistryEvent.Register(registry));
     }
 
-    /** Sets each @CapabilityInject field to the capability registered for its class. */
-    private static void injectCapabilities() {
-        for (ModFileScanData.AnnotationData data : ModList.get().getModFileById(MOD_ID).getFile().getScanResult().getAnnotations()) {
-            if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().getClassName().equals(CapabilityInject.class.getName())) {
-                continue;
-            }
-            try {
-                Field field = load(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
-                Capability<?> capability = CapabilityManager.INSTANCE.providers.get(field.getAnnotation(CapabilityInject.class).value().getName());
-                if (capability != null && Modifier.isStatic(field.getModifiers())) {
-                    field.setAccessible(true);
-                    field.set(null, capability);
+    /** Sets each static @ObjectHolder field (final ones too, as Forge does) to the registered object of that name. */
+    private static void injectObjectHolders() {
+        for (Field field : annotatedFields(ObjectHolder.class)) {
+            ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
+            for (IForgeRegistry<?> registry : REGISTRIES) {
+                if (field.getType().isAssignableFrom(registry.getRegistrySuperType()) && registry.containsKey(name)) {
+                    try {
+                        Class<?> type = Class.forName("sun.misc.Unsafe");
+                        Field theUnsafe = type.getDeclaredField("theUnsafe");
+                        theUnsafe.setAccessible(true);
+                        Object unsafe = theUnsafe.get(null);
+                        Object base = type.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
+                        Object offset = type.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
+                        type.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, registry.getValue(name));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("Object holder " + field.getName() + " could not be set", e);
+                    }
                 }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Capability field " + data.getMemberName() + " could not be set", e);
             }
         }
     }
@@ -373,6 +382,36 @@ public class Launcher {
                 }
             }
         }
+    }
+
+    /** Sets each @CapabilityInject field to the capability registered for its class. */
+    private static void injectCapabilities() {
+        for (Field field : annotatedFields(CapabilityInject.class)) {
+            Capability<?> capability = CapabilityManager.INSTANCE.providers.get(field.getAnnotation(CapabilityInject.class).value().getName());
+            if (capability != null && Modifier.isStatic(field.getModifiers())) {
+                try {
+                    field.setAccessible(true);
+                    field.set(null, capability);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Capability field " + field.getName() + " could not be set", e);
+                }
+            }
+        }
+    }
+
+    /** The fields of the mod's classes that carry the annotation. */
+    private static List<Field> annotatedFields(Class<? extends java.lang.annotation.Annotation> annotation) {
+        List<Field> fields = new ArrayList<>();
+        for (ModFileScanData.AnnotationData data : ModList.get().getModFileById(MOD_ID).getFile().getScanResult().getAnnotations()) {
+            if (data.getTargetType() == ElementType.FIELD && data.getAnnotationType().getClassName().equals(annotation.getName())) {
+                try {
+                    fields.add(load(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()));
+                } catch (NoSuchFieldException e) {
+                    throw new IllegalStateException("Field " + data.getMemberName() + " not found", e);
+                }
+            }
+        }
+        return fields;
     }
 
     private static int countOwn(IForgeRegistry<?> registry) {
@@ -547,12 +586,16 @@ public class Launcher {
             } else if (words[0].equals("inv") && words.length == 1) {
                 inventory();
                 return;
+            } else if (words[0].equals("logout") && words.length == 1) {
+                String name = player.func_200200_C_().getString();
+                logout(player);
+                out.println("[host] " + name + " left the game");
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], hold X Y N, type TEXT, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -695,18 +738,44 @@ public class Launcher {
             return;
         }
         ClientPlayerEntity client = syncClient();
-        // The client sees another player as its own copy of that player, not the server's.
-        Entity seen = target;
-        if (target instanceof ServerPlayerEntity) {
-            seen = new net.minecraft.client.entity.player.AbstractClientPlayerEntity(clientWorld, ((ServerPlayerEntity) target).func_146103_bH());
-            seen.func_70107_b(target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_());
+        Entity seen = target instanceof PlayerEntity || target instanceof MobEntity && target.func_200600_R() != null ? clientCopy(target) : target;
+        interactOn(client, seen);
+        // What the client sent may have removed the entity; the server then finds nothing to click.
+        if (!target.field_70128_L) {
+            interactOn(player, target);
         }
-        // The client's copy of a mob is the server's entity here (its world says it is not remote),
-        // so only the server's mob handles the click.
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, seen));
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
-            ((MobEntity) target).func_230254_b_(player, Hand.MAIN_HAND);
+    }
+
+    /** The entity answers the click first; if it passes, the held item is used on it. */
+    private static void interactOn(PlayerEntity who, Entity target) {
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(who, Hand.MAIN_HAND, target))) {
+            return;
         }
+        ActionResultType result = target instanceof MobEntity ? ((MobEntity) target).func_230254_b_(who, Hand.MAIN_HAND) : ActionResultType.PASS;
+        ItemStack stack = who.func_184586_b(Hand.MAIN_HAND);
+        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b() && target instanceof LivingEntity) {
+            stack.func_77973_b().func_111207_a(stack, who, (LivingEntity) target, Hand.MAIN_HAND);
+        }
+    }
+
+    /** The client's own copy of a player or mob, as the server synced it: same id, position, held items or saved data. */
+    private Entity clientCopy(Entity target) {
+        Entity copy;
+        if (target instanceof PlayerEntity) {
+            PlayerEntity other = (PlayerEntity) target;
+            PlayerEntity remote = new AbstractClientPlayerEntity(clientWorld, other.func_146103_bH());
+            MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, remote));
+            remote.func_70107_b(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_());
+            copy(other.field_71071_by.field_70462_a, remote.field_71071_by.field_70462_a);
+            copy(other.field_71071_by.field_184439_c, remote.field_71071_by.field_184439_c);
+            remote.field_71071_by.field_70461_c = other.field_71071_by.field_70461_c;
+            copy = remote;
+        } else {
+            copy = target.func_200600_R().func_200721_a(clientWorld);
+            copy.func_70020_e(target.func_189511_e(new net.minecraft.nbt.CompoundNBT()));
+        }
+        copy.func_145769_d(target.func_145782_y());
+        return copy;
     }
 
     /** The tooltip of an inventory slot's stack as the client shows it: name, the item's lines, then ItemTooltipEvent's. */
@@ -908,6 +977,13 @@ public class Launcher {
     private void tickClient() {
         if (player != null) {
             syncClient();
+        }
+        // Entities the server spawned since the last tick join the client's world too.
+        clientSeen.removeIf(e -> e.field_70128_L);
+        for (Entity e : entities()) {
+            if (clientSeen.add(e)) {
+                MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, clientWorld));
+            }
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (Minecraft.func_71410_x().field_71462_r == null && player != null) {

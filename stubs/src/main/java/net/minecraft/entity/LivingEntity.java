@@ -29,6 +29,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 /**
  * A living entity: health backed by the max-health attribute, attributes (from the type's map in
@@ -123,6 +124,8 @@ public class LivingEntity extends Entity {
 
     /** damageEntity: lowers the health; at zero, onDeath. */
     protected void func_70665_d(DamageSource damageSrc, float damageAmount) {
+        LivingHurtEvent hurt = new LivingHurtEvent(this, damageSrc, damageAmount);
+        damageAmount = MinecraftForge.EVENT_BUS.post(hurt) ? 0.0F : hurt.getAmount();
         if (damageAmount <= 0.0F) {
             return;
         }

@@ -91,9 +91,12 @@ public class SimpleChannel {
         transmit(message, NetworkDirection.PLAY_TO_SERVER, sender);
     }
 
-    /** Server -> client(s) of the target: delivered once to the client if the target includes it. */
+    /**
+     * Server -> client(s) of the target: delivered once to the client if the target includes it.
+     * One sent to another player waits until the client follows that player.
+     */
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-        byte[] bytes = encode(message, NetworkDirection.PLAY_TO_CLIENT);
+        final byte[] bytes = encode(message, NetworkDirection.PLAY_TO_CLIENT);
         ServerPlayerEntity client = currentClientPlayer;
         if (client != null && includes(target, client)) {
             decodeAndHandle(bytes, NetworkDirection.PLAY_TO_CLIENT, null);
