@@ -127,6 +127,7 @@ public class Launcher {
     private int subscriberClasses;
     private Screen shownScreen;
     private NetworkHooks.OpenedGui shownMenu;
+    private Screen menuScreen;
 
     public Launcher(PrintStream out) {
         this.out = out;
@@ -162,6 +163,8 @@ public class Launcher {
     public void start() {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         mod = constructMod(modBus);
+        // The other mods loaded beside it register their own entries.
+        com.mrcrayfish.vehicle.init.ModEntities.REGISTER.register(modBus);
 
         fireRegistries(modBus);
         Map<EntityType<? extends LivingEntity>, AttributeModifierMap> attributes = new HashMap<>();
@@ -392,12 +395,14 @@ public class Launcher {
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
             } else if (words[0].equals("click") && words.length == 3) {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            } else if (words[0].equals("hold") && words.length == 4) {
+                hold(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Integer.parseInt(words[3]));
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, hold X Y N, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -460,6 +465,11 @@ public class Launcher {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(who, hand, pos, Direction.UP))) {
             return false;
         }
+        ItemStack held = who.func_184586_b(hand);
+        // Forge: the held item sees the click first (onItemUseFirst), then the block.
+        if (!held.func_190926_b() && held.func_77973_b().onItemUseFirst(held, new ItemUseContext(who, hand, hit)) != ActionResultType.PASS) {
+            return false;
+        }
         BlockState state = in.func_180495_p(pos);
         ActionResultType result = state.func_177230_c().func_225533_a_(state, in, pos, who, hand, hit);
         ItemStack stack = who.func_184586_b(hand);
@@ -493,11 +503,20 @@ public class Launcher {
     }
 
     private void key(String name) {
-        for (KeyBinding binding : net.minecraftforge.fml.client.registry.ClientRegistry.getKeyBindings()) {
+        net.minecraft.client.GameSettings settings = Minecraft.func_71410_x().field_71474_y;
+        List<KeyBinding> bindings = new ArrayList<>(net.minecraftforge.fml.client.registry.ClientRegistry.getKeyBindings());
+        bindings.addAll(java.util.Arrays.asList(settings.field_74351_w, settings.field_74370_x, settings.field_74366_z, settings.field_151445_Q));
+        for (KeyBinding binding : bindings) {
             if (!binding.func_151464_g().equals(name) && !binding.func_151464_g().endsWith("." + name)) {
                 continue;
             }
             InputMappings.Input key = binding.getKey();
+            // With a screen open, the key goes to the screen.
+            Screen screen = Minecraft.func_71410_x().field_71462_r;
+            if (screen != null) {
+                screen.func_231046_a_(key.func_197937_c(), 0, 0);
+                return;
+            }
             KeyBinding.func_197980_a(key, true);
             KeyBinding.func_197981_a(key);
             MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.func_197937_c(), 0, 1, 0));
@@ -537,6 +556,20 @@ public class Launcher {
         screen.func_231048_c_(x, y, 0);
     }
 
+    /** Holds the left mouse button down at X Y on the open screen for N ticks, then lets go. */
+    private void hold(double x, double y, int ticks) {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        screen.func_231044_a_(x, y, 0);
+        tick(ticks);
+        if (Minecraft.func_71410_x().field_71462_r != null) {
+            Minecraft.func_71410_x().field_71462_r.func_231048_c_(x, y, 0);
+        }
+    }
+
     // ---- ticks ----
 
     /** Runs N game ticks: server, worlds, entities and players, then the client. */
@@ -567,6 +600,9 @@ public class Launcher {
             syncClient();
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        if (Minecraft.func_71410_x().field_71462_r != null) {
+            Minecraft.func_71410_x().field_71462_r.func_231023_e_();
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
         // Commands the client typed (e.g. from a screen) go to the server.
@@ -584,6 +620,14 @@ public class Launcher {
 
     /** A menu the server opened is shown on the client with the screen bound to its type. */
     private void openMenuScreen() {
+        Minecraft client = Minecraft.func_71410_x();
+        // The server closed the menu (SCloseWindowPacket): its screen closes on the client.
+        if (menuScreen != null && shownMenu.player.field_71070_bA != shownMenu.container) {
+            if (client.field_71462_r == menuScreen) {
+                client.func_147108_a(null);
+            }
+            menuScreen = null;
+        }
         NetworkHooks.OpenedGui opened = NetworkHooks.lastOpened;
         if (opened == null || opened == shownMenu || opened.player != player) {
             return;
@@ -592,6 +636,8 @@ public class Launcher {
         Minecraft mc = Minecraft.func_71410_x();
         if (!ScreenManager.openScreen(opened.container.func_216957_a(), opened.container.func_216957_a().create(opened.windowId, mc.field_71439_g.field_71071_by, opened.extraData()), mc, opened.title)) {
             out.println("[menu] " + opened.title.getString() + " (no screen bound)");
+        } else {
+            menuScreen = mc.field_71462_r;
         }
     }
 
@@ -652,6 +698,9 @@ public class Launcher {
                         .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), ctx.getSource().func_197036_d()))
                         .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                                 .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), centre(BlockPosArgument.func_197273_a(ctx, "pos")))))));
+        dispatcher.register(Commands.func_197057_a("tp").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
+                        .executes(ctx -> teleport(ctx.getSource(), ctx.getSource().func_197035_h(), centre(BlockPosArgument.func_197273_a(ctx, "pos"))))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -697,6 +746,12 @@ public class Launcher {
             source.func_197023_e().func_217376_c(entity);
         }
         source.func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (id " + entity.func_145782_y() + ")"), true);
+        return 1;
+    }
+
+    private static int teleport(CommandSource source, ServerPlayerEntity target, Vector3d pos) {
+        target.func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+        source.func_197030_a(new StringTextComponent("Teleported " + target.func_200200_C_().getString() + " to " + pos.field_72450_a + ", " + pos.field_72448_b + ", " + pos.field_72449_c), true);
         return 1;
     }
 

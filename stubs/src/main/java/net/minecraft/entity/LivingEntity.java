@@ -114,6 +114,12 @@ public class LivingEntity extends Entity {
 
     /** damageEntity: lowers the health; at zero, onDeath. */
     protected void func_70665_d(DamageSource damageSrc, float damageAmount) {
+        // Forge: LivingHurtEvent may change the amount or cancel the damage.
+        net.minecraftforge.event.entity.living.LivingHurtEvent hurt = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, damageSrc, damageAmount);
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(hurt)) {
+            return;
+        }
+        damageAmount = hurt.getAmount();
         if (damageAmount <= 0.0F) {
             return;
         }
