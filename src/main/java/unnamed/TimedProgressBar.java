@@ -16,8 +16,9 @@ public class TimedProgressBar {
 
 	public static void start(int ticks, String message) {
 		// Mouse sensitivity is saved and set to zero while the bar runs. advance restores it when
-		// the bar ends.
-		savedSensitivity = Minecraft.func_71410_x().field_71474_y.field_243227_aN;
+		// the bar ends; a bar started over a running one keeps the sensitivity saved before it.
+		if (!active)
+			savedSensitivity = Minecraft.func_71410_x().field_71474_y.field_243227_aN;
 		Minecraft.func_71410_x().field_71474_y.field_243227_aN = 0.0f;
 		TimedProgressBar.totalTicks = ticks;
 		TimedProgressBar.elapsedTicks = 0;

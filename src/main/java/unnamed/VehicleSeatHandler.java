@@ -42,9 +42,11 @@ public class VehicleSeatHandler {
         if (e.getPlayer().func_130014_f_().func_201670_d())
             return;
 
+        // The pairs are read before each clear: in one process (single player) the client's clear empties this very map.
+        HashMap<PlayerEntity, PlayerEntity> pairs = new HashMap<PlayerEntity, PlayerEntity>(passengers);
         PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) e.getPlayer()), new CuffLinkMessage.CuffClearMessage());
 
-        passengers.forEach((p, t) -> {
+        pairs.forEach((p, t) -> {
             if (p == null || t == null)
                 return;
             PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) e.getPlayer()), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
@@ -71,9 +73,10 @@ public class VehicleSeatHandler {
             plr.func_184210_p();
             passengers.remove((PlayerEntity) e.getEntityMounting());
 
+            HashMap<PlayerEntity, PlayerEntity> pairs = new HashMap<PlayerEntity, PlayerEntity>(passengers);
             PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage.CuffClearMessage());
 
-            passengers.forEach((p, t) -> {
+            pairs.forEach((p, t) -> {
                 PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
             });
 
@@ -168,9 +171,10 @@ public class VehicleSeatHandler {
         if (!update)
             return;
 
+        HashMap<PlayerEntity, PlayerEntity> pairs = new HashMap<PlayerEntity, PlayerEntity>(passengers);
         PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage.CuffClearMessage());
 
-        passengers.forEach((p, t) -> {
+        pairs.forEach((p, t) -> {
             PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
         });
     }
@@ -199,9 +203,10 @@ public class VehicleSeatHandler {
             {
                 cooldowns.put(player, 0);
                 player.field_70170_p.func_217384_a(null,player, SoundEvents.field_232695_bC_, SoundCategory.PLAYERS, 1f,1f);
+                HashMap<PlayerEntity, PlayerEntity> pairs = new HashMap<PlayerEntity, PlayerEntity>(passengers);
                 PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage.CuffClearMessage());
 
-                passengers.forEach((p, t) -> {
+                pairs.forEach((p, t) -> {
                     PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new CuffLinkMessage(p.func_145782_y(), t.func_145782_y()));
                 });
             }

@@ -104,10 +104,12 @@ import net.minecraftforge.registries.IForgeRegistry;
  * <ul>
  * <li>{@code /command ...} runs a command as the current player;</li>
  * <li>{@code as NAME} makes NAME (logged in on first use) the current player;</li>
- * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
- * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
+ * <li>{@code use} right-clicks the main-hand item in the air ({@code use hold} keeps it in use);
+ * {@code useon X Y Z} right-clicks a block; {@code interact NAME} right-clicks a player or entity;
+ * {@code attack NAME} hits it; {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
+ * screen; {@code click X Y} clicks the open screen at X Y ({@code hold X Y N} holds the button N
+ * ticks); {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -381,7 +383,11 @@ public class Launcher {
                 switchTo(words[1]);
                 out.println("[host] current player: " + words[1]);
             } else if (words[0].equals("use") && words.length == 1) {
-                use();
+                use(false);
+            } else if (input.equals("use hold")) {
+                use(true);
+            } else if (words[0].equals("attack") && words.length == 2) {
+                attack(words[1]);
             } else if (words[0].equals("useon") && words.length == 4) {
                 useOn(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
             } else if (words[0].equals("interact") && words.length == 2) {
@@ -402,7 +408,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, hold X Y N, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, use hold, useon X Y Z, interact NAME, attack NAME, sneak, key NAME, press LABEL, click X Y, hold X Y N, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -418,8 +424,8 @@ public class Launcher {
         return server.func_195571_aL().func_197059_a(player.func_195051_bN(), command);
     }
 
-    /** Right-click in the air: the client handles it first, then the server. */
-    private void use() {
+    /** Right-click in the air: the client handles it first, then the server. HOLD keeps the item in use (until the next use). */
+    private void use(boolean hold) {
         ClientPlayerEntity client = syncClient();
         if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)) && !client.func_184586_b(Hand.MAIN_HAND).func_190926_b()) {
             client.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(clientWorld, client, Hand.MAIN_HAND);
@@ -429,7 +435,9 @@ public class Launcher {
             return;
         }
         stack.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
-        finishUsing();
+        if (!hold) {
+            finishUsing();
+        }
     }
 
     /** An item whose use runs over time (eating, drinking, charging) is held until done or released. */
@@ -480,7 +488,8 @@ public class Launcher {
         return false;
     }
 
-    private void interact(String name) {
+    /** The player, or else the entity, named NAME (or with that id); null (and a note) when there is none. */
+    private Entity entity(String name) {
         Entity target = players.get(name);
         if (target == null) {
             for (Entity e : entities()) {
@@ -491,15 +500,51 @@ public class Launcher {
         }
         if (target == null) {
             out.println("[host] no player or entity named " + name);
+        }
+        return target;
+    }
+
+    /** Left-click on NAME: the current player hits it with the main-hand item. */
+    private void attack(String name) {
+        Entity target = entity(name);
+        if (target == null) {
+            return;
+        }
+        ItemStack held = player.func_184614_ca();
+        float damage = (float) player.func_233637_b_(net.minecraft.entity.ai.attributes.Attributes.field_233823_f_);
+        if (target.func_70097_a(net.minecraft.util.DamageSource.func_76365_a(player), damage) && target instanceof LivingEntity && !held.func_190926_b()) {
+            held.func_77973_b().func_77644_a(held, (LivingEntity) target, player);
+        }
+    }
+
+    private void interact(String name) {
+        Entity target = entity(name);
+        if (target == null) {
             return;
         }
         ClientPlayerEntity client = syncClient();
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
+        // The client sees another player as its own copy of it.
+        Entity seen = target instanceof PlayerEntity ? clientCopy((PlayerEntity) target) : target;
+        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, seen)) && target instanceof MobEntity) {
             ((MobEntity) target).func_230254_b_(client, Hand.MAIN_HAND);
         }
         if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
             ((MobEntity) target).func_230254_b_(player, Hand.MAIN_HAND);
         }
+    }
+
+    /** Another player as the client knows it: in the client world, with its place, look, items and attribute modifiers. */
+    private PlayerEntity clientCopy(PlayerEntity other) {
+        PlayerEntity copy = new net.minecraft.client.entity.player.AbstractClientPlayerEntity(clientWorld, other.func_146103_bH());
+        copy.func_70080_a(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_(), other.field_70177_z, other.field_70125_A);
+        copy(other.field_71071_by.field_70462_a, copy.field_71071_by.field_70462_a);
+        copy(other.field_71071_by.field_70460_b, copy.field_71071_by.field_70460_b);
+        copy(other.field_71071_by.field_184439_c, copy.field_71071_by.field_184439_c);
+        copy.field_71071_by.field_70461_c = other.field_71071_by.field_70461_c;
+        for (net.minecraft.entity.ai.attributes.AttributeModifier modifier : other.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_225505_c_()) {
+            copy.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_233767_b_(modifier);
+        }
+        return copy;
     }
 
     private void key(String name) {

@@ -533,6 +533,9 @@ public class Entity implements ICapabilityProvider {
                 return false;
             }
         }
+        if (!canMount(entityIn, true)) {
+            return false;
+        }
         if (this.ridingEntity != null) {
             this.func_184210_p();
         }
@@ -545,9 +548,17 @@ public class Entity implements ICapabilityProvider {
     public void func_184210_p() {
         if (this.ridingEntity != null) {
             Entity vehicle = this.ridingEntity;
+            if (!canMount(vehicle, false)) {
+                return;
+            }
             this.ridingEntity = null;
             vehicle.func_184225_p(this);
         }
+    }
+
+    /** Forge: EntityMountEvent may stop a mount or dismount. */
+    private boolean canMount(Entity vehicle, boolean mounting) {
+        return !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityMountEvent(this, vehicle, this.field_70170_p, mounting));
     }
 
     /** addPassenger. */

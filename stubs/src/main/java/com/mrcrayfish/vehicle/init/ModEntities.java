@@ -1,10 +1,16 @@
 // Stand-in for MrCrayfish's Vehicle Mod (other mod): com.mrcrayfish.vehicle.init.ModEntities.
 package com.mrcrayfish.vehicle.init;
 
+import com.mrcrayfish.vehicle.common.Seat;
+import com.mrcrayfish.vehicle.common.entity.PartPosition;
 import com.mrcrayfish.vehicle.entity.PoweredVehicleEntity;
+import com.mrcrayfish.vehicle.entity.VehicleProperties;
+
+import java.util.Arrays;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -13,5 +19,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ModEntities {
     public static final DeferredRegister<EntityType<?>> REGISTER = DeferredRegister.create(ForgeRegistries.ENTITIES, "vehicle");
 
-    public static final RegistryObject<EntityType<PoweredVehicleEntity>> ATV = REGISTER.register("atv", () -> EntityType.Builder.<PoweredVehicleEntity>func_220322_a(PoweredVehicleEntity::new, EntityClassification.MISC).func_220321_a(1.5F, 1.0F).func_206830_a("vehicle:atv"));
+    /** The ATV: a driver's seat and one seat behind it. */
+    public static final RegistryObject<EntityType<PoweredVehicleEntity>> ATV = REGISTER.register("atv", () -> {
+        EntityType<PoweredVehicleEntity> type = EntityType.Builder.<PoweredVehicleEntity>func_220322_a(PoweredVehicleEntity::new, EntityClassification.MISC).func_220321_a(1.5F, 1.0F).func_206830_a("vehicle:atv");
+        VehicleProperties.register(type, new VehicleProperties(0.0F, 0.0F, PartPosition.DEFAULT, PartPosition.DEFAULT,
+                Arrays.asList(new Seat(new Vector3d(0, 8, -3), true), new Seat(new Vector3d(0, 8, -11), false))));
+        return type;
+    });
 }

@@ -146,6 +146,16 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
         return foodStats;
     }
 
+    /** onFoodEaten: the food's hunger fills the food level (up to 20), then one is eaten. */
+    @Override
+    public ItemStack func_213357_a(World world, ItemStack food) {
+        net.minecraft.item.Food eaten = food.func_77973_b().func_219967_s();
+        if (eaten != null) {
+            foodStats.func_75114_a(Math.min(20, foodStats.func_75116_a() + eaten.func_221466_a()));
+        }
+        return super.func_213357_a(world, food);
+    }
+
     /** addStat: the client keeps no statistics; server players do. */
     public void func_71029_a(net.minecraft.stats.Stat<?> stat) {
     }

@@ -1,0 +1,170 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import com.mrcrayfish.guns.entity.ProjectileEntity;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
+
+/** Area 9 of the jobs: police, restraints and timed actions, played through the launcher. */
+class PoliceTest {
+
+    /** NAME stands at X 64 Z (logged in on first use) and becomes the current player. */
+    private static ServerPlayerEntity at(String name, int x, int z) {
+        Game.input("as " + name);
+        Game.input("/tp " + x + " 64 " + z);
+        return Game.launcher().player();
+    }
+
+    /** The scene of a cuffed player: the cuffs' slow is on (as the cuffing leaves it). */
+    private static ServerPlayerEntity cuffed(String name, int x, int z) {
+        ServerPlayerEntity target = at(name, x, z);
+        if (!VehicleSeatHandler.isSpeedLocked(target)) {
+            target.func_110148_a(Attributes.field_233821_d_).func_233767_b_(RestraintEvents.cuffSlowModifier);
+        }
+        return target;
+    }
+
+    @Test
+    void aKeyTakesTheCuffsOffInATimedAction() {
+        ServerPlayerEntity thief = cuffed("Thief9a", 9000, 1);
+        ServerPlayerEntity cop = at("Cop9a", 9000, 0);
+        float sensitivity = Minecraft.func_71410_x().field_71474_y.field_243227_aN;
+        Game.input("/give Cop9a pizzamod:schlussel");
+        Game.input("interact Thief9a");
+        assertFalse(VehicleSeatHandler.isSpeedLocked(thief));
+        assertTrue(cop.func_70644_a(PizzamodEffects.STUCK_EFFECT));
+        assertTrue(thief.func_70644_a(PizzamodEffects.STUCK_EFFECT));
+        assertEquals("Handschellen abnehmen", TimedProgressBar.message);
+        assertEquals(0.0f, Minecraft.func_71410_x().field_71474_y.field_243227_aN);
+        cop.field_70177_z = 90;
+        Game.input("tick 1");
+        assertEquals(0.0f, cop.field_70177_z);
+        assertTrue(cop.field_71071_by.func_70301_a(1).func_190926_b());
+        Game.input("tick 200");
+        assertFalse(cop.func_70644_a(PizzamodEffects.STUCK_EFFECT));
+        assertFalse(TimedProgressBar.isActive());
+        assertEquals(sensitivity, Minecraft.func_71410_x().field_71474_y.field_243227_aN);
+        assertSame(ModItems2.OP_HANDSCHNELLEN, cop.field_71071_by.func_70301_a(1).func_77973_b());
+    }
+
+    @Test
+    void anEmptyHandLeadsACuffedPlayerIntoTheVehicle() {
+        ServerPlayerEntity thief = cuffed("Thief9b", 9010, 1);
+        ServerPlayerEntity cop = at("Cop9b", 9010, 0);
+        Game.input("interact Thief9b");
+        assertSame(thief, VehicleSeatHandler.passengers.get(cop));
+        Game.input("/tp 9010 64 5");
+        assertEquals(6.5, thief.func_226281_cx_(), 0.01);
+        String summoned = Game.input("/summon vehicle:atv 9012 64 5");
+        Entity car = Game.launcher().world().func_73045_a(Integer.parseInt(summoned.substring(summoned.indexOf("(id ") + 4, summoned.indexOf(')'))));
+        assertFalse(cop.func_184205_a(car, false));
+        assertSame(car, thief.func_184187_bx());
+        thief.func_184210_p();
+        assertSame(car, thief.func_184187_bx());
+    }
+
+    @Test
+    void aCuffedPlayerLosesHisHatGetsASackAndIsFed() {
+        ServerPlayerEntity thief = cuffed("Thief9c", 9020, 1);
+        thief.field_71071_by.field_70460_b.set(3, new ItemStack(ClothingRegistry.headsetHelmet));
+        thief.func_71024_bL().func_75114_a(10);
+        ServerPlayerEntity cop = at("Cop9c", 9020, 0);
+        Game.input("sneak");
+        assertTrue(Game.input("interact Thief9c").contains("[Thief9c] §cDir wurde deine Kopfbedeckung (§e"));
+        assertSame(ClothingRegistry.headsetHelmet, cop.func_184614_ca().func_77973_b());
+        assertTrue(thief.field_71071_by.field_70460_b.get(3).func_190926_b());
+        Game.input("/give Cop9c pizzamod:sack_helmet");
+        cop.field_71071_by.field_70461_c = 1;
+        assertTrue(Game.input("interact Thief9c").contains("[Thief9c] §aDir wurde eine Papptüte aufgesetzt"));
+        assertSame(ClothingRegistry.sackHelmet, thief.field_71071_by.field_70460_b.get(3).func_77973_b());
+        Game.input("sneak");
+        Game.input("/give Cop9c pizzamod:burrito 2");
+        Game.input("interact Thief9c");
+        assertEquals(20, thief.func_71024_bL().func_75116_a());
+        assertEquals(1, cop.func_184614_ca().func_190916_E());
+    }
+
+    @Test
+    void aRaisedRiotShieldStopsHitsFromTheFront() {
+        ServerPlayerEntity guard = at("Guard9", 9030, 0);
+        Game.input("/give Guard9 pizzamod:pol_shield");
+        Game.input("use hold");
+        at("Rioter9", 9030, 2);
+        Game.input("attack Guard9");
+        assertEquals(20.0f, guard.func_110143_aJ());
+        assertEquals(1, guard.func_184607_cu().func_77952_i());
+        at("Rioter9", 9030, -2);
+        Game.input("attack Guard9");
+        assertEquals(19.0f, guard.func_110143_aJ());
+        assertEquals(1, guard.func_184607_cu().func_77952_i());
+    }
+
+    @Test
+    void aBulletVestTakesAThirdOfABullet() {
+        ServerPlayerEntity shooter = at("Shooter9", 9040, 3);
+        ServerPlayerEntity target = at("Vest9", 9040, 0);
+        ProjectileEntity bullet = new ProjectileEntity(null, Game.launcher().world());
+        DamageSource shot = new DamageSource("bullet") {
+            @Override
+            public Entity func_76364_f() {
+                return bullet;
+            }
+
+            @Override
+            public Entity func_76346_g() {
+                return shooter;
+            }
+        };
+        target.func_70097_a(shot, 6.0f);
+        assertEquals(14.0f, target.func_110143_aJ(), 0.001f);
+        ItemStack vest = new ItemStack(CosmeticRegistry.SCHUTZWESTE.getItem());
+        CosmeticInventory.getCosmetics(target).func_70299_a(CosmeticSlot.SCHUTZWESTE.ordinal(), vest);
+        target.func_70097_a(shot, 6.0f);
+        assertEquals(10.0f, target.func_110143_aJ(), 0.01f);
+        assertEquals(1, vest.func_77952_i());
+    }
+
+    @Test
+    void aStreetBlockadeIsPutUpSneakingAndTakenBackInTimedActions() {
+        ServerPlayerEntity worker = at("Adac9b", 9060, 0);
+        float sensitivity = Minecraft.func_71410_x().field_71474_y.field_243227_aN;
+        Game.input("/give Adac9b pizzamod:adac_sperre");
+        Game.input("useon 9060 63 2");
+        assertTrue(Game.launcher().world().func_180495_p(new BlockPos(9060, 64, 2)).func_196958_f());
+        Game.input("sneak");
+        Game.input("useon 9060 63 2");
+        assertSame(ModBlocks.streetBlockade, Game.launcher().world().func_180495_p(new BlockPos(9060, 64, 2)).func_177230_c());
+        assertTrue(worker.func_184614_ca().func_190926_b());
+        Game.input("useon 9060 64 2");
+        assertTrue(Game.launcher().world().func_180495_p(new BlockPos(9060, 64, 2)).func_196958_f());
+        assertEquals("Straßensperre abbauen", TimedProgressBar.message);
+        Game.input("tick 80");
+        assertSame(ModItems2.adacSperre, worker.func_184614_ca().func_77973_b());
+        assertEquals(sensitivity, Minecraft.func_71410_x().field_71474_y.field_243227_aN);
+    }
+
+    @Test
+    void aCuffedPlayerCanNeitherUseNorHitNorHold() {
+        ServerPlayerEntity cop = at("Cop9d", 9070, 2);
+        ServerPlayerEntity thief = cuffed("Thief9d", 9070, 0);
+        Game.input("/give Thief9d pizzamod:speisekarte");
+        assertTrue(thief.func_184614_ca().func_190926_b());
+        assertSame(ModItems2.menu, thief.field_71071_by.func_70301_a(1).func_77973_b());
+        thief.field_71071_by.field_70461_c = 1;
+        assertFalse(Game.input("use").contains("[screen]"));
+        Game.input("attack Cop9d");
+        assertEquals(20.0f, cop.func_110143_aJ());
+    }
+}
