@@ -301,12 +301,13 @@ class LockTest {
     void aSlotMachineIsRobbedOncePerDayWithFourPoliceAround() {
         player("Robber8", 8095, "hacking_gerat");
         Game.input("/setblock 8095 64 0 pizzamod:arcadeunten");
-        List<ServerPlayerEntity> online = Game.launcher().server().func_184103_al().func_181057_v();
+        List<ServerPlayerEntity> online = new ArrayList<>(Game.launcher().server().func_184103_al().func_181057_v());
+        int[] levels = online.stream().mapToInt(p -> p.permissionLevel).toArray();
         online.forEach(p -> p.permissionLevel = 0);
         try {
             assertTrue(Game.input("useon 8095 64 0").contains("§7Es müssen mindestens §94 Polizisten §7wach sein, um Automaten §causzurauben"));
         } finally {
-            online.forEach(p -> p.permissionLevel = 4);
+            for (int i = 0; i < levels.length; i++) online.get(i).permissionLevel = levels[i];
         }
         for (String cop : new String[]{"Cop8a", "Cop8b", "Cop8c", "Cop8d"}) Game.input("as " + cop);
         Game.input("as Robber8");

@@ -665,11 +665,11 @@ public class Launcher {
 
     /** A menu the server opened is shown on the client with the screen bound to its type. */
     private void openMenuScreen() {
-        Minecraft client = Minecraft.func_71410_x();
+        Minecraft mc = Minecraft.func_71410_x();
         // The server closed the menu (SCloseWindowPacket): its screen closes on the client.
         if (menuScreen != null && shownMenu.player.field_71070_bA != shownMenu.container) {
-            if (client.field_71462_r == menuScreen) {
-                client.func_147108_a(null);
+            if (mc.field_71462_r == menuScreen) {
+                mc.func_147108_a(null);
             }
             menuScreen = null;
         }
@@ -678,7 +678,6 @@ public class Launcher {
             return;
         }
         shownMenu = opened;
-        Minecraft mc = Minecraft.func_71410_x();
         if (!ScreenManager.openScreen(opened.container.func_216957_a(), opened.container.func_216957_a().create(opened.windowId, mc.field_71439_g.field_71071_by, opened.extraData()), mc, opened.title)) {
             out.println("[menu] " + opened.title.getString() + " (no screen bound)");
         } else {
