@@ -135,7 +135,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * <li>{@code /command ...} runs a command as the current player;</li>
  * <li>{@code as NAME [LEVEL]} makes NAME (logged in on first use, with op level LEVEL, default 4) the current player;
  * {@code grant NAME NODE} gives NAME a permission node;</li>
- * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
+ * <li>{@code use} right-clicks the main-hand item in the air ({@code use hold} keeps it in use); {@code useon X Y Z} right-clicks a
  * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} left-clicks it;
  * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one);
  * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking; {@code logout}
@@ -176,6 +176,7 @@ public class Launcher {
     private Screen shownScreen;
     private NetworkHooks.OpenedGui shownMenu;
     private final java.util.Set<Entity> clientSeen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<Entity, Boolean>());
+    private Screen menuScreen;
 
     public Launcher(PrintStream out) {
         this.out = out;
@@ -223,6 +224,8 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.register(Voicechat.SERVER);
         MinecraftForge.EVENT_BUS.register(new InputHandler());
         MinecraftForge.EVENT_BUS.register(ClientManager.class);
+        // The other mods loaded beside it register their own entries.
+        com.mrcrayfish.vehicle.init.ModEntities.REGISTER.register(modBus);
 
         fireRegistries(modBus);
         injectObjectHolders();
@@ -543,7 +546,11 @@ public class Launcher {
                 switchTo(words[1], words.length == 3 ? Integer.parseInt(words[2]) : 4);
                 out.println("[host] current player: " + words[1]);
             } else if (words[0].equals("use") && words.length == 1) {
-                use();
+                use(false);
+            } else if (input.equals("use hold")) {
+                use(true);
+            } else if (words[0].equals("attack") && words.length == 2) {
+                attack(words[1]);
             } else if (words[0].equals("useon") && words.length == 4) {
                 useOn(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
             } else if (words[0].equals("interact") && words.length == 2) {
@@ -595,7 +602,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], hold X Y N, type TEXT, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -630,8 +637,8 @@ public class Launcher {
         return server.func_195571_aL().func_197059_a(player.func_195051_bN(), command);
     }
 
-    /** Right-click in the air: the client handles it first, then the server. */
-    private void use() {
+    /** Right-click in the air: the client handles it first, then the server. HOLD keeps the item in use (until the next use). */
+    private void use(boolean hold) {
         ClientPlayerEntity client = syncClient();
         // An item still cooling down is not used, on either side.
         if (!client.func_184811_cZ().func_185141_a(client.func_184586_b(Hand.MAIN_HAND).func_77973_b())
@@ -643,7 +650,9 @@ public class Launcher {
             return;
         }
         stack.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
-        finishUsing();
+        if (!hold) {
+            finishUsing();
+        }
     }
 
     /** An item whose use runs over time (eating, drinking, charging) is held until done or released. */
@@ -791,6 +800,20 @@ public class Launcher {
         for (ITextComponent line : lines) {
             out.println("[tooltip] " + line.getString());
         }
+    }
+
+    /** Another player as the client knows it: in the client world, with its place, look, items and attribute modifiers. */
+    private PlayerEntity clientCopy(PlayerEntity other) {
+        PlayerEntity copy = new net.minecraft.client.entity.player.AbstractClientPlayerEntity(clientWorld, other.func_146103_bH());
+        copy.func_70080_a(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_(), other.field_70177_z, other.field_70125_A);
+        copy(other.field_71071_by.field_70462_a, copy.field_71071_by.field_70462_a);
+        copy(other.field_71071_by.field_70460_b, copy.field_71071_by.field_70460_b);
+        copy(other.field_71071_by.field_184439_c, copy.field_71071_by.field_184439_c);
+        copy.field_71071_by.field_70461_c = other.field_71071_by.field_70461_c;
+        for (net.minecraft.entity.ai.attributes.AttributeModifier modifier : other.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_225505_c_()) {
+            copy.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_233767_b_(modifier);
+        }
+        return copy;
     }
 
     private void key(String name) {
@@ -1010,14 +1033,23 @@ public class Launcher {
 
     /** A menu the server opened is shown on the client with the screen bound to its type. */
     private void openMenuScreen() {
+        Minecraft mc = Minecraft.func_71410_x();
+        // The server closed the menu (SCloseWindowPacket): its screen closes on the client.
+        if (menuScreen != null && shownMenu.player.field_71070_bA != shownMenu.container) {
+            if (mc.field_71462_r == menuScreen) {
+                mc.func_147108_a(null);
+            }
+            menuScreen = null;
+        }
         NetworkHooks.OpenedGui opened = NetworkHooks.lastOpened;
         if (opened == null || opened == shownMenu || opened.player != player) {
             return;
         }
         shownMenu = opened;
-        Minecraft mc = Minecraft.func_71410_x();
         if (!ScreenManager.openScreen(opened.container.func_216957_a(), opened.container.func_216957_a().create(opened.windowId, mc.field_71439_g.field_71071_by, opened.extraData()), mc, opened.title)) {
             out.println("[menu] " + opened.title.getString() + " (no screen bound)");
+        } else {
+            menuScreen = mc.field_71462_r;
         }
     }
 

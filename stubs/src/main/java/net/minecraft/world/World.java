@@ -75,7 +75,11 @@ public class World implements IWorld {
         this.blockStates = viewed.blockStates;
         this.tileEntities = viewed.tileEntities;
         this.entities = viewed.entities;
+        this.viewed = viewed;
     }
+
+    /** The world this one is a view of (its game time is this one's too), or null. */
+    private World viewed;
 
     private static long key(BlockPos pos) {
         return key(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -110,7 +114,7 @@ public class World implements IWorld {
     }
 
     public long func_82737_E() {
-        return gameTime;
+        return viewed != null ? viewed.func_82737_E() : gameTime;
     }
 
     public IWorldInfo func_72912_H() {
