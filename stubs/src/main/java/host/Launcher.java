@@ -44,6 +44,7 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.AbstractButton;
 import net.minecraft.client.gui.widget.button.ImageButton;
+import net.minecraft.client.multiplayer.PlayerController;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.ITooltipFlag;
@@ -137,7 +138,8 @@ import org.spongepowered.asm.mixin.transformer.MixinClassLoader;
  * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} hits it;
  * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one); {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
+ * screen; {@code click X Y} clicks the open screen at X Y; {@code drag X1 Y1 X2 Y2} drags on it;
+ * {@code scroll N} turns the mouse wheel; {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -214,6 +216,7 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.register(Voicechat.SERVER);
         MinecraftForge.EVENT_BUS.register(new InputHandler());
         MinecraftForge.EVENT_BUS.register(ClientManager.class);
+        com.mrcrayfish.guns.init.ModItems.REGISTER.register(modBus);
 
         fireRegistries(modBus);
         Map<EntityType<? extends LivingEntity>, AttributeModifierMap> attributes = new HashMap<>();
@@ -414,6 +417,7 @@ public class Launcher {
         client.func_70107_b(p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_());
         MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, client));
         mc.field_71439_g = client;
+        mc.field_71442_b = new PlayerController();
         mc.func_147108_a(null);
         MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggedInEvent(client));
         printedClientMessages = 0;
@@ -430,6 +434,7 @@ public class Launcher {
         copy(player.field_71071_by.field_70460_b, client.field_71071_by.field_70460_b);
         copy(player.field_71071_by.field_184439_c, client.field_71071_by.field_184439_c);
         client.field_71071_by.field_70461_c = player.field_71071_by.field_70461_c;
+        Minecraft.func_71410_x().field_71442_b.currentGameType = player.field_71134_c.func_73081_b();
         return client;
     }
 
@@ -450,6 +455,7 @@ public class Launcher {
         connectClient(p);
         // The joining client loads its world.
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(clientWorld));
+        Minecraft.func_71410_x().field_71438_f.func_72732_a(clientWorld);
         server.func_184103_al().addPlayer(p);
         if (!MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(p, world))) {
             world.func_217376_c(p);
@@ -510,6 +516,10 @@ public class Launcher {
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
             } else if (words[0].equals("click") && words.length == 3) {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            } else if (words[0].equals("drag") && words.length == 5) {
+                drag(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+            } else if (words[0].equals("scroll") && words.length == 2) {
+                scroll(Double.parseDouble(words[1]));
             } else if (words[0].equals("hold") && words.length == 2) {
                 hold(words[1]);
             } else if (words[0].equals("talk") && words.length == 1) {
@@ -519,7 +529,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y, talk, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y, drag X1 Y1 X2 Y2, scroll N, talk, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -674,7 +684,11 @@ public class Launcher {
             return;
         }
         KeyBinding binding = binding(name);
-        if (binding != null) {
+        if (binding != null && mc.field_71462_r != null) {
+            // With a screen open, the key goes to the screen, not to the key bindings.
+            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(binding.getKey().func_197937_c(), 0, 1, 0));
+            mc.field_71462_r.func_231046_a_(binding.getKey().func_197937_c(), 0, 0);
+        } else if (binding != null) {
             keyAction(binding.getKey(), true);
             tickClient();
             keyAction(binding.getKey(), false);
@@ -742,11 +756,39 @@ public class Launcher {
             return;
         }
         // The game draws a frame with the mouse there before the click arrives.
+        moveMouse(x, y);
         screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
         if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseClickedEvent.Pre(screen, x, y, 0))) {
             screen.func_231044_a_(x, y, 0);
         }
         screen.func_231048_c_(x, y, 0);
+    }
+
+    /** The cursor moves to X Y (scaled pixels). */
+    private static void moveMouse(double x, double y) {
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71417_B.func_198022_b(mc.func_228018_at_().func_198092_i(), x * mc.func_228018_at_().guiScaleFactor, y * mc.func_228018_at_().guiScaleFactor);
+    }
+
+    /** The left button goes down at X1 Y1 on the open screen, the mouse drags to X2 Y2 and lets go there. */
+    private void drag(double x1, double y1, double x2, double y2) {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        moveMouse(x1, y1);
+        screen.func_231044_a_(x1, y1, 0);
+        moveMouse(x2, y2);
+        screen.func_231045_a_(x2, y2, 0, x2 - x1, y2 - y1);
+        screen.func_231048_c_(x2, y2, 0);
+    }
+
+    /** The mouse wheel turns N steps (up positive); the client's hotbar choice reaches the server. */
+    private void scroll(double steps) {
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71417_B.func_198020_a(mc.func_228018_at_().func_198092_i(), 0.0D, steps);
+        player.field_71071_by.field_70461_c = mc.field_71439_g.field_71071_by.field_70461_c;
     }
 
     // ---- ticks ----
@@ -799,6 +841,9 @@ public class Launcher {
             }
         }
         openMenuScreen();
+        // Then the game draws a frame: the mouse turns the view, the game renderer draws.
+        Minecraft.func_71410_x().field_71417_B.func_198028_a();
+        Minecraft.func_71410_x().field_71460_t.func_195458_a(1.0F, System.nanoTime(), true);
     }
 
     /** A menu the server opened is shown on the client with the screen bound to its type. */

@@ -18,8 +18,9 @@ public class GameSettings {
     public final KeyBinding field_151445_Q = new KeyBinding("key.inventory", 69, "key.categories.inventory");
     public final KeyBinding field_151457_aa = new KeyBinding("key.togglePerspective", 294, "key.categories.misc");
     public final KeyBinding field_244602_au = new KeyBinding("key.socialInteractions", 80, "key.categories.multiplayer");
+    public final KeyBinding field_74310_D = new KeyBinding("key.chat", 84, "key.categories.multiplayer");
     /** keyBindings: the game's own bindings. */
-    public final KeyBinding[] field_74324_K = {field_74351_w, field_74370_x, field_74366_z, field_151445_Q, field_151457_aa, field_244602_au};
+    public final KeyBinding[] field_74324_K = {field_74351_w, field_74370_x, field_74366_z, field_151445_Q, field_151457_aa, field_244602_au, field_74310_D};
     private PointOfView pointOfView = PointOfView.FIRST_PERSON;
 
     public PointOfView func_243230_g() {

@@ -39,6 +39,7 @@ public class Minecraft {
     public final KeyboardListener field_195559_v = new KeyboardListener(this);
     public final IngameGui field_71456_v = new IngameGui();
     public final GameRenderer field_71460_t = new GameRenderer(this);
+    public final net.minecraft.client.renderer.WorldRenderer field_71438_f = new net.minecraft.client.renderer.WorldRenderer();
     public final MouseHelper field_71417_B = new MouseHelper(this);
     public final TextureManager field_71446_o = new TextureManager();
     public final ParticleManager field_71452_i = new ParticleManager();

@@ -3,6 +3,9 @@ package net.minecraft.client;
 
 public class MouseHelper {
     private final Minecraft field_198036_a;
+    /** The cursor's position in window pixels. */
+    private double field_198040_e;
+    private double field_198041_f;
 
     public MouseHelper(Minecraft minecraft) {
         this.field_198036_a = minecraft;
@@ -14,10 +17,27 @@ public class MouseHelper {
             return;
         }
         if (this.field_198036_a.field_71462_r != null) {
-            this.field_198036_a.field_71462_r.func_231043_a_(0.0D, 0.0D, yoffset);
+            double scale = this.field_198036_a.func_228018_at_().guiScaleFactor;
+            this.field_198036_a.field_71462_r.func_231043_a_(this.field_198040_e / scale, this.field_198041_f / scale, yoffset);
         } else if (this.field_198036_a.field_71439_g != null && !this.field_198036_a.field_71439_g.func_175149_v()) {
             this.field_198036_a.field_71439_g.field_71071_by.func_195409_a(yoffset);
         }
+    }
+
+    /** cursorPosCallback: the cursor moved to x, y (window pixels). */
+    public void func_198022_b(long handle, double x, double y) {
+        if (handle == this.field_198036_a.func_228018_at_().func_198092_i()) {
+            this.field_198040_e = x;
+            this.field_198041_f = y;
+        }
+    }
+
+    public double func_198024_e() {
+        return this.field_198040_e;
+    }
+
+    public double func_198026_f() {
+        return this.field_198041_f;
     }
 
     /**

@@ -2,6 +2,13 @@
 package net.minecraft.client.renderer;
 
 public class WorldRenderer {
+    /** setWorldAndLoadRenderers: the client's world changed; a new one gets its renderers. */
+    public void func_72732_a(net.minecraft.client.world.ClientWorld world) {
+        if (world != null) {
+            this.func_72712_a();
+        }
+    }
+
     /** loadRenderers: rebuilds the chunk renderers (when a world loads or F3+A); nothing is built here. */
     public void func_72712_a() {
     }

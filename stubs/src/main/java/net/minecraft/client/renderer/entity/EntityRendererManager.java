@@ -11,6 +11,13 @@ public class EntityRendererManager {
     public ActiveRenderInfo field_217783_c = new ActiveRenderInfo();
     private boolean renderShadow = true;
     private Quaternion cameraOrientation;
+    /** The player renderers by skin model, built with the manager as the game does at start. */
+    private final java.util.Map<String, PlayerRenderer> skinMap = new java.util.HashMap<String, PlayerRenderer>();
+
+    public EntityRendererManager() {
+        this.skinMap.put("default", new PlayerRenderer(this, false));
+        this.skinMap.put("slim", new PlayerRenderer(this, true));
+    }
 
     public void func_178633_a(boolean renderShadow) {
         this.renderShadow = renderShadow;
