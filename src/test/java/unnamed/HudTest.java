@@ -181,4 +181,12 @@ class HudTest {
         Game.input("as Hud17Fresh");
         assertFalse(ClientEventHandler.shouldForceFirstPerson());
     }
+
+    @Test
+    void notebookOpensTheBookScreen() {
+        Game.input("as Hud17Writer");
+        Game.input("/give Hud17Writer pizzamod:noteblock");
+        assertTrue(Game.input("use").contains("[screen] EditBookScreen"));
+        Game.input("key escape");
+    }
 }
