@@ -135,11 +135,16 @@ import org.spongepowered.asm.mixin.transformer.MixinClassLoader;
  * <li>{@code as NAME [LEVEL]} makes NAME (logged in on first use, with op level LEVEL, default 4) the current player;
  * {@code grant NAME NODE} gives NAME a permission node;</li>
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
- * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} hits it;
- * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one); {@code sneak} starts or stops sneaking;</li>
+ * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} left-clicks it;
+ * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one);
+ * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y} clicks the open screen at X Y; {@code drag X1 Y1 X2 Y2} drags on it;
- * {@code scroll N} turns the mouse wheel; {@code tick N} runs N ticks.</li>
+ * screen; {@code click X Y [shift|ctrl|alt]} clicks the open screen at X Y (holding those keys);
+ * {@code drag X1 Y1 X2 Y2} drags on it; {@code scroll N} turns the mouse wheel;
+ * {@code hold X Y N} holds the mouse button there for N ticks; {@code type TEXT} types into the open
+ * screen ({@code \b} is backspace); {@code sprint} starts or stops sprinting; {@code jump} jumps;
+ * {@code fall N} lands after a fall of N blocks; {@code inv} lists what the current player holds and
+ * its health, food and effects; {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -306,6 +311,8 @@ public class Launcher {
         IForgeRegistry<?>[] registries = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ATTRIBUTES, ForgeRegistries.CONTAINERS,
                 ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES, ForgeRegistries.FLUIDS, ForgeRegistries.PARTICLE_TYPES,
                 ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.TILE_ENTITIES};
+        // Forge's own attribute, which the swim speed of a living entity follows.
+        ForgeRegistries.ATTRIBUTES.register(new net.minecraft.entity.ai.attributes.Attribute("forge.swimSpeed", 1.0D, 0.0D, 1024.0D).setRegistryName("forge", "swim_speed"));
         for (IForgeRegistry<?> registry : registries) {
             fire(modBus, registry);
         }
@@ -421,6 +428,7 @@ public class Launcher {
         mc.func_147108_a(null);
         MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggedInEvent(client));
         printedClientMessages = 0;
+        SimpleChannel.deliverWaiting(p);
     }
 
     /** The client's player follows the server's, as the game syncs it: position, look and inventory. */
@@ -461,6 +469,13 @@ public class Launcher {
             world.func_217376_c(p);
         }
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(p));
+        // The new player and the others start seeing each other, as the entity tracker has them do.
+        for (ServerPlayerEntity other : players.values()) {
+            if (other != p) {
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(p, other));
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(other, p));
+            }
+        }
         printedMessages.put(p, 0);
         return p;
     }
@@ -511,25 +526,43 @@ public class Launcher {
             } else if (words[0].equals("grant") && words.length == 3) {
                 DefaultPermissionHandler.INSTANCE.grant(UUID.nameUUIDFromBytes(("OfflinePlayer:" + words[1]).getBytes(StandardCharsets.UTF_8)), words[2]);
                 out.println("[host] " + words[1] + " has " + words[2]);
+            } else if (words[0].equals("slot") && words.length == 2 && words[1].matches("[1-9]")) {
+                player.field_71071_by.field_70461_c = Integer.parseInt(words[1]) - 1;
+                out.println("[host] holds " + player.func_184614_ca());
             } else if (words[0].equals("sneak") && words.length == 1) {
                 player.func_226284_e_(!player.func_225608_bj_());
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
-            } else if (words[0].equals("click") && words.length == 3) {
-                click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            } else if (words[0].equals("click") && words.length >= 3) {
+                click(Double.parseDouble(words[1]), Double.parseDouble(words[2]), java.util.Arrays.copyOfRange(words, 3, words.length));
             } else if (words[0].equals("drag") && words.length == 5) {
                 drag(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
             } else if (words[0].equals("scroll") && words.length == 2) {
                 scroll(Double.parseDouble(words[1]));
             } else if (words[0].equals("hold") && words.length == 2) {
                 hold(words[1]);
-            } else if (words[0].equals("talk") && words.length == 1) {
-                talk();
+            } else if (words[0].equals("hold") && words.length == 4) {
+                hold(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Integer.parseInt(words[3]));
+            } else if (words[0].equals("type") && words.length >= 2) {
+                type(input.substring(input.indexOf(' ') + 1));
+            } else if (words[0].equals("talk") && words.length <= 2) {
+                talk(words.length == 2 ? players.get(words[1]) : player);
+            } else if (words[0].equals("sprint") && words.length == 1) {
+                player.func_70031_b(!player.func_70051_ag());
+                out.println("[host] " + player.func_200200_C_().getString() + (player.func_70051_ag() ? " sprints" : " walks"));
+            } else if (words[0].equals("jump") && words.length == 1) {
+                player.func_70664_aZ();
+            } else if (words[0].equals("fall") && words.length == 2) {
+                // Landing after a fall of N blocks.
+                player.func_225503_b_(Float.parseFloat(words[1]), 1.0F);
+            } else if (words[0].equals("inv") && words.length == 1) {
+                inventory();
+                return;
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], sneak, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y, drag X1 Y1 X2 Y2, scroll N, talk, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -541,15 +574,19 @@ public class Launcher {
     }
 
     /**
-     * The current player says something: the voice chat client sends a microphone packet (a few
-     * samples), which the voice chat server reads and processes.
+     * The player says something: the voice chat client sends a microphone packet (a few samples),
+     * which the voice chat server reads and processes.
      */
-    private void talk() {
+    private void talk(ServerPlayerEntity speaker) {
+        if (speaker == null) {
+            out.println("[host] no such player");
+            return;
+        }
         Server voice = Voicechat.SERVER.getServer();
         try {
             byte[] wire = new NetworkMessage(new MicPacket(new byte[] {0, 8, 0, 16, 0, 8}, micSequence++)).write(null);
             NetworkMessage received = NetworkMessage.readFromBytes(null, null, wire, System.currentTimeMillis());
-            voice.processMicPacket(player, voice.getPlayerStateManager().getState(player.func_110124_au()), (MicPacket) received.getPacket());
+            voice.processMicPacket(speaker, voice.getPlayerStateManager().getState(speaker.func_110124_au()), (MicPacket) received.getPacket());
         } catch (Exception e) {
             throw new IllegalStateException("The voice chat server could not take the microphone packet", e);
         }
@@ -563,11 +600,13 @@ public class Launcher {
     /** Right-click in the air: the client handles it first, then the server. */
     private void use() {
         ClientPlayerEntity client = syncClient();
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)) && !client.func_184586_b(Hand.MAIN_HAND).func_190926_b()) {
+        // An item still cooling down is not used, on either side.
+        if (!client.func_184811_cZ().func_185141_a(client.func_184586_b(Hand.MAIN_HAND).func_77973_b())
+                && !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)) && !client.func_184586_b(Hand.MAIN_HAND).func_190926_b()) {
             client.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(clientWorld, client, Hand.MAIN_HAND);
         }
         ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
-        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)) || stack.func_190926_b()) {
+        if (player.func_184811_cZ().func_185141_a(stack.func_77973_b()) || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)) || stack.func_190926_b()) {
             return;
         }
         stack.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
@@ -580,16 +619,25 @@ public class Launcher {
         if (active.func_190926_b()) {
             return;
         }
-        Item item = active.func_77973_b();
-        int duration = item.func_77626_a(active);
-        if (duration <= 40) {
-            tick(duration);
-            player.func_184611_a(player.func_184600_cs(), item.func_77654_b(active, world, player));
-        } else {
-            tick(20);
-            item.func_77615_a(active, world, player, duration - 20);
+        int duration = active.func_77973_b().func_77626_a(active);
+        tick(duration <= 40 ? duration : 20);
+        // Both sides use the item up: the client its own copy first, then the server.
+        finishUsing(Minecraft.func_71410_x().field_71439_g, clientWorld, duration);
+        finishUsing(player, world, duration);
+    }
+
+    private static void finishUsing(PlayerEntity who, World in, int duration) {
+        ItemStack active = who.func_184607_cu();
+        if (active.func_190926_b()) {
+            return;
         }
-        player.func_184597_cx();
+        Item item = active.func_77973_b();
+        if (duration <= 40) {
+            who.func_184611_a(who.func_184600_cs(), item.func_77654_b(active, in, who));
+        } else {
+            item.func_77615_a(active, in, who, duration - 20);
+        }
+        who.func_184597_cx();
     }
 
     /** Right-click on a block's top face: the client handles it first, then the server. */
@@ -607,23 +655,31 @@ public class Launcher {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(who, hand, pos, Direction.UP))) {
             return false;
         }
+        // Forge lets the held item act before the block.
+        ItemStack held = who.func_184586_b(hand);
+        if (!held.func_190926_b() && held.func_77973_b().onItemUseFirst(held, new ItemUseContext(who, hand, hit)) != ActionResultType.PASS) {
+            return false;
+        }
         BlockState state = in.func_180495_p(pos);
         ActionResultType result = state.func_177230_c().func_225533_a_(state, in, pos, who, hand, hit);
         ItemStack stack = who.func_184586_b(hand);
-        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b()) {
+        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b() && !who.func_184811_cZ().func_185141_a(stack.func_77973_b())) {
             stack.func_77973_b().func_195939_a(new ItemUseContext(who, hand, hit));
             return true;
         }
         return false;
     }
 
-    /** A left click on a player or entity: the server hits it with the attack-damage attribute. */
+    /** A left click on a player or entity: the server hurts it with the attack-damage attribute, and on a hit the held item reacts. */
     private void attack(String name) {
         Entity target = target(name);
         if (target == null) {
             return;
         }
         boolean hit = target.func_70097_a(DamageSource.func_76365_a(player), (float) player.func_233637_b_(Attributes.field_233823_f_));
+        if (hit && target instanceof LivingEntity && !player.func_184614_ca().func_190926_b()) {
+            player.func_184614_ca().func_77961_a((LivingEntity) target, player);
+        }
         out.println("[host] " + name + (hit ? " hit" : " not hit") + (target instanceof LivingEntity ? ", health " + ((LivingEntity) target).func_110143_aJ() : ""));
     }
 
@@ -649,9 +705,15 @@ public class Launcher {
             return;
         }
         ClientPlayerEntity client = syncClient();
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
-            ((MobEntity) target).func_230254_b_(client, Hand.MAIN_HAND);
+        // The client sees another player as its own copy of that player, not the server's.
+        Entity seen = target;
+        if (target instanceof ServerPlayerEntity) {
+            seen = new net.minecraft.client.entity.player.AbstractClientPlayerEntity(clientWorld, ((ServerPlayerEntity) target).func_146103_bH());
+            seen.func_70107_b(target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_());
         }
+        // The client's copy of a mob is the server's entity here (its world says it is not remote),
+        // so only the server's mob handles the click.
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, seen));
         if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
             ((MobEntity) target).func_230254_b_(player, Hand.MAIN_HAND);
         }
@@ -685,7 +747,7 @@ public class Launcher {
         }
         KeyBinding binding = binding(name);
         if (binding != null && mc.field_71462_r != null) {
-            // With a screen open, the key goes to the screen, not to the key bindings.
+            // With a screen open the key goes to the screen, not to the key bindings.
             MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(binding.getKey().func_197937_c(), 0, 1, 0));
             mc.field_71462_r.func_231046_a_(binding.getKey().func_197937_c(), 0, 0);
         } else if (binding != null) {
@@ -748,13 +810,23 @@ public class Launcher {
         out.println("[host] no button " + label + " on " + screen.getClass().getSimpleName());
     }
 
-    /** A left click at X Y (scaled screen pixels) on the open screen. */
-    private void click(double x, double y) {
+    /** A left click at X Y (scaled screen pixels) on the open screen, holding the modifier keys named (shift, ctrl, alt). */
+    private void click(double x, double y, String... modifiers) {
         Screen screen = Minecraft.func_71410_x().field_71462_r;
         if (screen == null) {
             out.println("[host] no screen is open");
             return;
         }
+        List<Integer> held = new ArrayList<>();
+        for (String modifier : modifiers) {
+            Integer key = MODIFIER_KEYS.get(modifier);
+            if (key == null) {
+                out.println("[host] no modifier key " + modifier + " (shift, ctrl, alt)");
+                return;
+            }
+            held.add(key);
+        }
+        InputMappings.PRESSED_KEYS.addAll(held);
         // The game draws a frame with the mouse there before the click arrives.
         moveMouse(x, y);
         screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
@@ -762,6 +834,62 @@ public class Launcher {
             screen.func_231044_a_(x, y, 0);
         }
         screen.func_231048_c_(x, y, 0);
+        InputMappings.PRESSED_KEYS.removeAll(held);
+    }
+
+    /** Holds the left mouse button at X Y on the open screen for N ticks; the game draws a frame with the mouse there each tick. */
+    private void hold(double x, double y, int ticks) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71462_r == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        moveMouse(x, y);
+        mc.field_71462_r.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
+        mc.field_71462_r.func_231044_a_(x, y, 0);
+        for (int i = 0; i < ticks && mc.field_71462_r != null; i++) {
+            tick(1);
+            if (mc.field_71462_r != null) {
+                mc.field_71462_r.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
+            }
+        }
+        if (mc.field_71462_r != null) {
+            mc.field_71462_r.func_231048_c_(x, y, 0);
+        }
+    }
+
+    /** Types TEXT into the open screen, one character at a time; \b is the backspace key. */
+    private void type(String text) {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (text.startsWith("\\b", i)) {
+                screen.func_231046_a_(259, 0, 0);
+                i++;
+            } else {
+                screen.func_231042_a_(text.charAt(i), 0);
+            }
+        }
+    }
+
+    /** What the current player can see of itself: health, food, effects and the items it holds. */
+    private void inventory() {
+        StringBuilder items = new StringBuilder();
+        List<ItemStack> all = new ArrayList<>(player.field_71071_by.field_70462_a);
+        all.addAll(player.field_71071_by.field_70460_b);
+        all.addAll(player.field_71071_by.field_184439_c);
+        for (int i = 0; i < all.size(); i++) {
+            ItemStack stack = all.get(i);
+            if (!stack.func_190926_b()) {
+                items.append(items.length() == 0 ? "" : ", ").append(i).append(": ").append(stack.func_190916_E()).append(' ')
+                        .append(stack.func_77973_b().getRegistryName()).append(stack.func_77942_o() ? stack.func_77978_p().toString() : "");
+            }
+        }
+        out.println("[inv] health " + player.func_110143_aJ() + ", food " + player.func_71024_bL().func_75116_a() + ", effects " + player.func_70651_bq()
+                + ", slot " + player.field_71071_by.field_70461_c + "; items " + items);
     }
 
     /** The cursor moves to X Y (scaled pixels). */
@@ -971,6 +1099,12 @@ public class Launcher {
         dispatcher.register(Commands.func_197057_a("setworldspawn").requires(s -> s.func_197034_c(2))
                 .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                         .executes(ctx -> setWorldSpawn(ctx.getSource(), BlockPosArgument.func_197273_a(ctx, "pos")))));
+        dispatcher.register(Commands.func_197057_a("effect").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197057_a("give").then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
+                        .then(Commands.func_197056_a("effect", new IdArgument())
+                                .executes(ctx -> effect(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), ctx.getArgument("effect", ResourceLocation.class), 30))
+                                .then(Commands.func_197056_a("seconds", IntegerArgumentType.integer(1, 1000000))
+                                        .executes(ctx -> effect(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), ctx.getArgument("effect", ResourceLocation.class), IntegerArgumentType.getInteger(ctx, "seconds"))))))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -993,8 +1127,34 @@ public class Launcher {
         return count;
     }
 
+    /** The registry's entry, else the game's own one (water, speed, ...) among the stand-in's constants in {@code holder}. */
+    private static <V extends net.minecraftforge.registries.IForgeRegistryEntry<V>> V lookUp(IForgeRegistry<V> registry, Class<?> holder, ResourceLocation id) {
+        V value = registry.getValue(id);
+        for (Field field : holder.getFields()) {
+            try {
+                Object vanilla = field.get(null);
+                value = vanilla instanceof net.minecraftforge.registries.IForgeRegistryEntry && id.equals(((net.minecraftforge.registries.IForgeRegistryEntry<?>) vanilla).getRegistryName())
+                        ? registry.getRegistrySuperType().cast(vanilla) : value;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return value;
+    }
+
+    private static int effect(CommandSource source, ServerPlayerEntity target, ResourceLocation id, int seconds) {
+        net.minecraft.potion.Effect effect = lookUp(ForgeRegistries.POTIONS, net.minecraft.potion.Effects.class, id);
+        if (effect == null || !id.equals(effect.getRegistryName())) {
+            source.func_197021_a(new StringTextComponent("Unknown effect '" + id + "'"));
+            return 0;
+        }
+        target.func_195064_c(new net.minecraft.potion.EffectInstance(effect, seconds * 20));
+        source.func_197030_a(new StringTextComponent("Applied effect " + id + " to " + target.func_200200_C_().getString()), true);
+        return 1;
+    }
+
     private static int setBlock(CommandSource source, BlockPos pos, ResourceLocation id) {
-        net.minecraft.block.Block block = ForgeRegistries.BLOCKS.getValue(id);
+        net.minecraft.block.Block block = lookUp(ForgeRegistries.BLOCKS, net.minecraft.block.Blocks.class, id);
         if (block == null || !id.equals(block.getRegistryName())) {
             source.func_197021_a(new StringTextComponent("Unknown block '" + id + "'"));
             return 0;

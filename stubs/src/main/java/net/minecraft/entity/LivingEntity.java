@@ -138,6 +138,21 @@ public class LivingEntity extends Entity {
         }
     }
 
+    /** jump: Forge's LivingJumpEvent (the stand-in has no gravity, so the jump itself moves nothing). */
+    public void func_70664_aZ() {
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingJumpEvent(this));
+    }
+
+    /** onLivingFall: Forge's LivingFallEvent (canceled: no damage), then one damage per block past three. */
+    @Override
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingFallEvent(this, distance, damageMultiplier))) {
+            return false;
+        }
+        int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+        return damage > 0 && this.func_70097_a(DamageSource.field_76379_h, damage);
+    }
+
     /** onDeath: the entity is dead (players stay in the world; others are removed). */
     public void func_70645_a(DamageSource cause) {
         if (dead) {
@@ -477,7 +492,10 @@ public class LivingEntity extends Entity {
         }
     }
 
-    /** Server side, each tick: a slot whose stack differs from last tick's posts LivingEquipmentChangeEvent. */
+    /**
+     * Server side, each tick: a slot whose stack differs from last tick's swaps the old item's
+     * attribute modifiers for the new one's and posts LivingEquipmentChangeEvent.
+     */
     private void collectEquipmentChanges() {
         for (EquipmentSlotType slot : EquipmentSlotType.values()) {
             ItemStack last = lastEquipment[slotIndex(slot)];
@@ -485,6 +503,15 @@ public class LivingEntity extends Entity {
             boolean same = now.func_190926_b() && last.func_190926_b() || now.func_77973_b() == last.func_77973_b()
                     && now.func_190916_E() == last.func_190916_E() && java.util.Objects.equals(now.func_77978_p(), last.func_77978_p());
             if (!same) {
+                if (!last.func_190926_b()) {
+                    last.func_77973_b().func_111205_h(slot).forEach((attribute, modifier) -> attributes.func_233779_a_(attribute).func_111124_b(modifier));
+                }
+                if (!now.func_190926_b()) {
+                    now.func_77973_b().func_111205_h(slot).forEach((attribute, modifier) -> {
+                        attributes.func_233779_a_(attribute).func_111124_b(modifier);
+                        attributes.func_233779_a_(attribute).func_233767_b_(modifier);
+                    });
+                }
                 MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, slot, last, now));
                 lastEquipment[slotIndex(slot)] = now.func_77946_l();
             }
