@@ -68,6 +68,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ActionResultType;
@@ -443,6 +444,17 @@ public class Launcher {
         copy(player.field_71071_by.field_184439_c, client.field_71071_by.field_184439_c);
         client.field_71071_by.field_70461_c = player.field_71071_by.field_70461_c;
         Minecraft.func_71410_x().field_71442_b.currentGameType = player.field_71134_c.func_73081_b();
+        // The server tells the client which effects its player has.
+        for (EffectInstance effect : client.func_70651_bq()) {
+            if (!player.func_70644_a(effect.func_188419_a())) {
+                client.func_195063_d(effect.func_188419_a());
+            }
+        }
+        for (EffectInstance effect : player.func_70651_bq()) {
+            if (!client.func_70644_a(effect.func_188419_a())) {
+                client.func_195064_c(new EffectInstance(effect.func_188419_a(), effect.func_76459_b(), effect.func_76458_c()));
+            }
+        }
         return client;
     }
 
