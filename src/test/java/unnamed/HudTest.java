@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterAll;
@@ -24,20 +23,29 @@ class HudTest {
         return Minecraft.func_71410_x();
     }
 
+    private static boolean artShader() {
+        return mc().field_71460_t.func_147706_e() != null && mc().field_71460_t.func_147706_e().func_148022_b().equals("minecraft:shaders/post/art.json");
+    }
+
     @Test
-    void drunkPlayerSeesTheArtShaderUntilSober() {
+    void fromOnePointFiveAlcoholTheArtShaderShows() {
         Game.input("as Hud17Drunk");
         Game.input("/give Hud17Drunk pizzamod:bierr 5");
         for (int i = 0; i < 4; i++) {
             Game.input("use");
         }
-        assertNull(mc().field_71460_t.func_147706_e());
+        assertFalse(artShader());
         Game.input("use");
-        assertEquals("minecraft:shaders/post/art.json", mc().field_71460_t.func_147706_e().func_148022_b());
+        assertTrue(artShader());
+        // A tenth wears off every 600 ticks: below 1.5 the shader goes.
+        Game.input("tick 600");
+        assertFalse(artShader());
     }
 
     @Test
     void minimapTargetIsReachedWithinTwentyBlocks() {
+        // The minimap is on for players who join the target world (spawn -1137 89 2174).
+        Game.input("as Hud17MapAdmin");
         Game.input("/setworldspawn -1137 89 2174");
         try {
             Game.input("as Hud17Map");
