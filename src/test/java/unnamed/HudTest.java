@@ -173,7 +173,8 @@ class HudTest {
         assertEquals(before, mc().field_71474_y.func_243230_g());
         // The gun goes out of the hand: the heat lasts 1200 ticks.
         Game.input("scroll -1");
-        Game.input("tick 1190");
+        assertTrue(Game.input("key togglePerspective").contains("§e1m 0s"));
+        Game.input("tick 1188");
         assertTrue(Game.input("key togglePerspective").contains("§e0m 1s"));
         Game.input("tick 10");
         assertFalse(Game.input("key togglePerspective").contains("Verbotener"));

@@ -40,11 +40,11 @@ public class PlayerMessages {
     public static final StringTextComponent hitboxDisabledMessage = new StringTextComponent("§6§l[SAMPLECITY] §cHitboxen sind deaktiviert");
 
     public static StringTextComponent cooldownMessage(int ticks){
-        // Whole seconds, with 20 ticks to the second, so leftover ticks are dropped.
-        int seconds = ticks / 20;
+        // Whole seconds, with 20 ticks to the second, so leftover ticks are dropped; one is added
+        // before the split into minutes: 125 seconds shows as 2m 6s, 59 as 1m 0s.
+        int seconds = ticks / 20 + 1;
         int minutes = (int) Math.floor((float) seconds / 60);
-        // This also adds one: 125 seconds shows as 2m 6s.
-        seconds -= 60 * minutes - 1;
+        seconds -= 60 * minutes;
         return new StringTextComponent("§cVerbotener Spielvorteil (F5-Cooldown wegen Waffe: §e" + minutes + "m " + seconds + "s§c)");
     }
 }
