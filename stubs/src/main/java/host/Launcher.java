@@ -45,6 +45,7 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.AbstractButton;
 import net.minecraft.client.gui.widget.button.ImageButton;
+import net.minecraft.client.multiplayer.PlayerController;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.ITooltipFlag;
@@ -68,6 +69,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ActionResultType;
@@ -142,6 +144,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * logs the current player out;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
  * screen; {@code click X Y [shift|ctrl|alt]} clicks the open screen at X Y (holding those keys);
+ * {@code drag X1 Y1 X2 Y2} drags on it; {@code scroll N} turns the mouse wheel;
  * {@code hold X Y N} holds the mouse button there for N ticks; {@code type TEXT} types into the open
  * screen ({@code \b} is backspace); {@code sprint} starts or stops sprinting; {@code jump} jumps;
  * {@code fall N} lands after a fall of N blocks; {@code inv} lists what the current player holds and
@@ -226,6 +229,7 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.register(ClientManager.class);
         // The other mods loaded beside it register their own entries.
         com.mrcrayfish.vehicle.init.ModEntities.REGISTER.register(modBus);
+        com.mrcrayfish.guns.init.ModItems.REGISTER.register(modBus);
 
         fireRegistries(modBus);
         injectObjectHolders();
@@ -463,6 +467,7 @@ public class Launcher {
         client.func_70107_b(p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_());
         MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, client));
         mc.field_71439_g = client;
+        mc.field_71442_b = new PlayerController();
         mc.func_147108_a(null);
         MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggedInEvent(client));
         printedClientMessages = 0;
@@ -480,6 +485,18 @@ public class Launcher {
         copy(player.field_71071_by.field_70460_b, client.field_71071_by.field_70460_b);
         copy(player.field_71071_by.field_184439_c, client.field_71071_by.field_184439_c);
         client.field_71071_by.field_70461_c = player.field_71071_by.field_70461_c;
+        Minecraft.func_71410_x().field_71442_b.currentGameType = player.field_71134_c.func_73081_b();
+        // The server tells the client which effects its player has.
+        for (EffectInstance effect : client.func_70651_bq()) {
+            if (!player.func_70644_a(effect.func_188419_a())) {
+                client.func_195063_d(effect.func_188419_a());
+            }
+        }
+        for (EffectInstance effect : player.func_70651_bq()) {
+            if (!client.func_70644_a(effect.func_188419_a())) {
+                client.func_195064_c(new EffectInstance(effect.func_188419_a(), effect.func_76459_b(), effect.func_76458_c()));
+            }
+        }
         return client;
     }
 
@@ -500,6 +517,7 @@ public class Launcher {
         connectClient(p);
         // The joining client loads its world.
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(clientWorld));
+        Minecraft.func_71410_x().field_71438_f.func_72732_a(clientWorld);
         server.func_184103_al().addPlayer(p);
         if (!MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(p, world))) {
             world.func_217376_c(p);
@@ -574,6 +592,10 @@ public class Launcher {
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
             } else if (words[0].equals("click") && words.length >= 3) {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]), java.util.Arrays.copyOfRange(words, 3, words.length));
+            } else if (words[0].equals("drag") && words.length == 5) {
+                drag(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+            } else if (words[0].equals("scroll") && words.length == 2) {
+                scroll(Double.parseDouble(words[1]));
             } else if (words[0].equals("hold") && words.length == 2) {
                 hold(words[1]);
             } else if (words[0].equals("hold") && words.length == 4) {
@@ -602,7 +624,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], hold X Y N, type TEXT, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -910,6 +932,7 @@ public class Launcher {
         }
         InputMappings.PRESSED_KEYS.addAll(held);
         // The game draws a frame with the mouse there before the click arrives.
+        moveMouse(x, y);
         screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
         if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseClickedEvent.Pre(screen, x, y, 0))) {
             screen.func_231044_a_(x, y, 0);
@@ -925,6 +948,7 @@ public class Launcher {
             out.println("[host] no screen is open");
             return;
         }
+        moveMouse(x, y);
         mc.field_71462_r.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
         mc.field_71462_r.func_231044_a_(x, y, 0);
         for (int i = 0; i < ticks && mc.field_71462_r != null; i++) {
@@ -970,6 +994,33 @@ public class Launcher {
         }
         out.println("[inv] health " + player.func_110143_aJ() + ", food " + player.func_71024_bL().func_75116_a() + ", effects " + player.func_70651_bq()
                 + ", slot " + player.field_71071_by.field_70461_c + "; items " + items);
+    }
+
+    /** The cursor moves to X Y (scaled pixels). */
+    private static void moveMouse(double x, double y) {
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71417_B.func_198022_b(mc.func_228018_at_().func_198092_i(), x * mc.func_228018_at_().guiScaleFactor, y * mc.func_228018_at_().guiScaleFactor);
+    }
+
+    /** The left button goes down at X1 Y1 on the open screen, the mouse drags to X2 Y2 and lets go there. */
+    private void drag(double x1, double y1, double x2, double y2) {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        moveMouse(x1, y1);
+        screen.func_231044_a_(x1, y1, 0);
+        moveMouse(x2, y2);
+        screen.func_231045_a_(x2, y2, 0, x2 - x1, y2 - y1);
+        screen.func_231048_c_(x2, y2, 0);
+    }
+
+    /** The mouse wheel turns N steps (up positive); the client's hotbar choice reaches the server. */
+    private void scroll(double steps) {
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71417_B.func_198020_a(mc.func_228018_at_().func_198092_i(), 0.0D, steps);
+        player.field_71071_by.field_70461_c = mc.field_71439_g.field_71071_by.field_70461_c;
     }
 
     // ---- ticks ----
@@ -1029,6 +1080,9 @@ public class Launcher {
             }
         }
         openMenuScreen();
+        // Then the game draws a frame: the mouse turns the view, the game renderer draws.
+        Minecraft.func_71410_x().field_71417_B.func_198028_a();
+        Minecraft.func_71410_x().field_71460_t.func_195458_a(1.0F, System.nanoTime(), true);
     }
 
     /** A menu the server opened is shown on the client with the screen bound to its type. */
