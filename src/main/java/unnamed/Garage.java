@@ -181,11 +181,7 @@ public class Garage {
         LicensePlates.register(vehicle.getLicensePlate(), this.isPlayerSpecific ? PlayerNameSync.getName(entryUUID) : this.displayName);
 
         // A key is handed out if one was stored on parking or if settings[1] asks for a new one.
-        // The key is added before the inventory check below, so that check also sees the key just
-        // given.
         if (entry.hasKey || settings[1]) {
-            ItemStack itemStack = vehicle.getCarKey();
-            playerEntity.func_191521_c(itemStack);
             // A bought key costs 50 unless a matching key is already in the inventory. On a match
             // the method returns early, which also skips setting the lock from settings[3] and the
             // log line.
@@ -198,6 +194,8 @@ public class Garage {
                 EconomyHelper.removeMoney((ServerPlayerEntity) playerEntity, 50.0D);
                 PlayerMessages.sendInfo(playerEntity, "Erfolreich einen neuen §bAutoschlüssel §7gekauft");
             }
+            ItemStack itemStack = vehicle.getCarKey();
+            playerEntity.func_191521_c(itemStack);
         }
         // settings[3] decides the final lock state. The vehicle stays unlocked until here so
         // mounting above works.

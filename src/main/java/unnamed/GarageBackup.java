@@ -133,7 +133,7 @@ public class GarageBackup {
     public static void writeBackup(JsonObject garageJson, String registryName)
     {
 
-        if(!GarageRegistry.getGarage("adac").getBackupFile().getParentFile().exists()) GarageRegistry.getGarage("adac").getBackupFile().getParentFile().mkdirs();
+        if(!new File(Garage.getSaveFolder()+"/backups/").exists()) new File(Garage.getSaveFolder()+"/backups/").mkdirs();
 
         File file = new File(Garage.getSaveFolder()+"/backups/"+registryName+".json");
         if(!file.getParentFile().exists()) file.getParentFile().mkdirs();

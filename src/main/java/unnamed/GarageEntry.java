@@ -118,8 +118,9 @@ public class GarageEntry {
         } else if(path.equals("status")) {
             status = ParkingStatus.valueOf(value.toString().toUpperCase());
             return "§7Erfolgreich den §bStatus§7 vom Entry §b" + getUuid() + "§7 zu §b" + value.toString() + "§7 geändert";
-        } else if(path.equals("currentFuel") && value instanceof Integer) {
-            rawCarData.currentFuel = (int)value;
+        } else if(path.equals("currentFuel") && value.toString().matches("-?\\d+")) {
+            // The number arrives as text: the <type> <value> form takes it before the integer form.
+            rawCarData.currentFuel = Integer.parseInt(value.toString());
             return "§7Erfolgreich den §bBenzinstand§7 vom Entry §b" + getUuid() + "§7 zu §b" + rawCarData.currentFuel + "§7 geändert";
         } else if(path.equals("color") && value instanceof int[]) {
             // The array is stored as given, so the caller must not reuse it.

@@ -79,7 +79,7 @@ public class PrivateGarageBlock extends FacingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         TileEntity tile = worldIn.func_175625_s(pos);
-        if (!worldIn.field_72995_K && !processing && tile instanceof OwnerTileEntity && ((OwnerTileEntity) tile).owner.equals(player.func_110124_au())) {
+        if (!worldIn.field_72995_K && !processing && tile instanceof OwnerTileEntity && player.func_110124_au().equals(((OwnerTileEntity) tile).owner)) {
             processing = true;
             GarageInstance instance = new GarageInstance("privat", pos);
             Garage garage;

@@ -42,8 +42,8 @@ public class RawCarData {
     }
 
     /**
-     * Fresh car: random UUID, no plate (0), wheels fitted, 10000 fuel and white colour. flagData
-     * and flagAttacher stay null, so spawn would fail on this object until they are set.
+     * Fresh car: random UUID, no plate (0), wheels fitted, 10000 fuel, white colour, no flags and
+     * no attacher.
      */
     public RawCarData(World world, EngineTier engine, ResourceLocation type) {
         uuid = UUID.randomUUID();
@@ -53,6 +53,8 @@ public class RawCarData {
         hasWheels = true;
         currentFuel = 10000;
         color = new int[] {255, 255, 255};
+        flagData = new int[0];
+        flagAttacher = Garage.sharedUuid;
         EntityType<? extends PoweredVehicleEntity> vehicleType = (EntityType<? extends PoweredVehicleEntity>) ForgeRegistries.ENTITIES.getValue(type);
         this.vehicleType = vehicleType.func_200721_a(world) instanceof PoweredVehicleEntity ? vehicleType : null;
     }

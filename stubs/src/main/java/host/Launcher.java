@@ -42,7 +42,6 @@ import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -107,7 +106,7 @@ import net.minecraftforge.registries.IForgeRegistry;
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
  * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
+ * screen; {@code click X Y} clicks the open screen at X Y; {@code close} presses Escape on it; {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -127,6 +126,7 @@ public class Launcher {
     private int subscriberClasses;
     private Screen shownScreen;
     private NetworkHooks.OpenedGui shownMenu;
+    private final java.util.Set<net.minecraft.util.math.ChunkPos> loadedChunks = new java.util.HashSet<>();
 
     public Launcher(PrintStream out) {
         this.out = out;
@@ -214,7 +214,10 @@ public class Launcher {
                 continue;
             }
             try {
-                instance = load(data.getClassType().getClassName()).getConstructor().newInstance();
+                // Every mod found is built (the other mods' stand-ins too); the instance kept is pizzamod's.
+                Class<?> type = load(data.getClassType().getClassName());
+                Object built = type.getConstructor().newInstance();
+                instance = MOD_ID.equals(type.getAnnotation(Mod.class).value()) ? built : instance;
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("The @Mod class could not be constructed", e);
             }
@@ -330,6 +333,7 @@ public class Launcher {
         client.field_70177_z = player.field_70177_z;
         client.field_70125_A = player.field_70125_A;
         client.func_226284_e_(player.func_225608_bj_());
+        client.hostViewRiding(player.func_184187_bx());
         copy(player.field_71071_by.field_70462_a, client.field_71071_by.field_70462_a);
         copy(player.field_71071_by.field_70460_b, client.field_71071_by.field_70460_b);
         copy(player.field_71071_by.field_184439_c, client.field_71071_by.field_184439_c);
@@ -390,6 +394,8 @@ public class Launcher {
             } else if (words[0].equals("sneak") && words.length == 1) {
                 player.func_226284_e_(!player.func_225608_bj_());
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
+            } else if (words[0].equals("close") && words.length == 1) {
+                close();
             } else if (words[0].equals("click") && words.length == 3) {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
             } else if (words[0].equals("tick") && words.length == 2) {
@@ -397,7 +403,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, close, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -460,6 +466,11 @@ public class Launcher {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(who, hand, pos, Direction.UP))) {
             return false;
         }
+        // Forge asks the held item first (onItemUseFirst); anything but PASS ends the click.
+        ItemStack held = who.func_184586_b(hand);
+        if (!held.func_190926_b() && held.func_77973_b().onItemUseFirst(held, new ItemUseContext(who, hand, hit)) != ActionResultType.PASS) {
+            return false;
+        }
         BlockState state = in.func_180495_p(pos);
         ActionResultType result = state.func_177230_c().func_225533_a_(state, in, pos, who, hand, hit);
         ItemStack stack = who.func_184586_b(hand);
@@ -484,11 +495,17 @@ public class Launcher {
             return;
         }
         ClientPlayerEntity client = syncClient();
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
-            ((MobEntity) target).func_230254_b_(client, Hand.MAIN_HAND);
+        // The client sees another player as its own copy of that player, not the server's.
+        Entity seen = target;
+        if (target instanceof ServerPlayerEntity) {
+            seen = new net.minecraft.client.entity.player.AbstractClientPlayerEntity(clientWorld, ((ServerPlayerEntity) target).func_146103_bH());
+            seen.func_70107_b(target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_());
         }
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target)) && target instanceof MobEntity) {
-            ((MobEntity) target).func_230254_b_(player, Hand.MAIN_HAND);
+        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(client, Hand.MAIN_HAND, seen))) {
+            seen.func_184230_a(client, Hand.MAIN_HAND);
+        }
+        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, Hand.MAIN_HAND, target))) {
+            target.func_184230_a(player, Hand.MAIN_HAND);
         }
     }
 
@@ -524,6 +541,16 @@ public class Launcher {
         out.println("[host] no button " + label + " on " + screen.getClass().getSimpleName());
     }
 
+    /** Presses Escape on the open screen. */
+    private void close() {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        screen.func_231046_a_(256, 0, 0);
+    }
+
     /** A left click at X Y (scaled screen pixels) on the open screen. */
     private void click(double x, double y) {
         Screen screen = Minecraft.func_71410_x().field_71462_r;
@@ -531,8 +558,8 @@ public class Launcher {
             out.println("[host] no screen is open");
             return;
         }
-        // The game draws a frame with the mouse there before the click arrives.
-        screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
+        // The game draws a frame with the mouse there before the click arrives (at the end of a tick).
+        screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 1.0F);
         screen.func_231044_a_(x, y, 0);
         screen.func_231048_c_(x, y, 0);
     }
@@ -547,6 +574,7 @@ public class Launcher {
             world.func_72835_b(() -> true);
             for (Entity e : entities()) {
                 if (e instanceof PlayerEntity) {
+                    loadChunk(e);
                     MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, (PlayerEntity) e));
                 }
                 if (!e.field_70128_L) {
@@ -562,11 +590,22 @@ public class Launcher {
         }
     }
 
+    /** The chunk a player stands in is loaded the first time a player comes there. */
+    private void loadChunk(Entity player) {
+        net.minecraft.util.math.ChunkPos pos = new net.minecraft.util.math.ChunkPos(player.func_233580_cy_());
+        if (loadedChunks.add(pos)) {
+            MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.world.ChunkEvent.Load(world, new net.minecraft.world.chunk.Chunk(world, pos)));
+        }
+    }
+
     private void tickClient() {
         if (player != null) {
             syncClient();
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        if (Minecraft.func_71410_x().field_71462_r != null) {
+            Minecraft.func_71410_x().field_71462_r.func_231023_e_();
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
         // Commands the client typed (e.g. from a screen) go to the server.
@@ -652,6 +691,12 @@ public class Launcher {
                         .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), ctx.getSource().func_197036_d()))
                         .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                                 .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), centre(BlockPosArgument.func_197273_a(ctx, "pos")))))));
+        dispatcher.register(Commands.func_197057_a("tp").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
+                        .executes(ctx -> teleport(ctx.getSource(), centre(BlockPosArgument.func_197273_a(ctx, "pos"))))));
+        dispatcher.register(Commands.func_197057_a("gamemode").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("mode", com.mojang.brigadier.arguments.StringArgumentType.word())
+                        .executes(ctx -> gameMode(ctx.getSource(), com.mojang.brigadier.arguments.StringArgumentType.getString(ctx, "mode")))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -697,6 +742,25 @@ public class Launcher {
             source.func_197023_e().func_217376_c(entity);
         }
         source.func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (id " + entity.func_145782_y() + ")"), true);
+        return 1;
+    }
+
+    private static int gameMode(CommandSource source, String mode) throws CommandSyntaxException {
+        for (net.minecraft.world.GameType type : net.minecraft.world.GameType.values()) {
+            if (type.name().equalsIgnoreCase(mode)) {
+                source.func_197035_h().field_71134_c.func_73076_a(type);
+                source.func_197030_a(new StringTextComponent("Set own game mode to " + type.name().toLowerCase()), true);
+                return 1;
+            }
+        }
+        source.func_197021_a(new StringTextComponent("Unknown game mode: " + mode));
+        return 0;
+    }
+
+    private static int teleport(CommandSource source, Vector3d pos) throws CommandSyntaxException {
+        Entity entity = source.func_197035_h();
+        entity.func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+        source.func_197030_a(new StringTextComponent("Teleported " + entity.func_200200_C_().getString() + " to " + pos.field_72450_a + ", " + pos.field_72448_b + ", " + pos.field_72449_c), true);
         return 1;
     }
 

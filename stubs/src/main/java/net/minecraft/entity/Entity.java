@@ -586,6 +586,11 @@ public class Entity implements ICapabilityProvider {
         return e;
     }
 
+    /** Host hook: the client's copy of a player rides what the server's player rides, without being its passenger. */
+    public void hostViewRiding(Entity vehicle) {
+        this.ridingEntity = vehicle;
+    }
+
     /** Forge: whether a rider sits (sitting pose) on this entity. */
     public boolean shouldRiderSit() {
         return true;
@@ -610,6 +615,11 @@ public class Entity implements ICapabilityProvider {
 
     /** onCollideWithPlayer. */
     public void func_70100_b_(PlayerEntity entityIn) {
+    }
+
+    /** processInitialInteract: a player right-clicks this entity; nothing happens by default. */
+    public net.minecraft.util.ActionResultType func_184230_a(PlayerEntity player, net.minecraft.util.Hand hand) {
+        return net.minecraft.util.ActionResultType.PASS;
     }
 
     /** canBeCollidedWith. */

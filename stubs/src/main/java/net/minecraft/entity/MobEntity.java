@@ -108,6 +108,12 @@ public class MobEntity extends LivingEntity {
         return true;
     }
 
+    /** processInitialInteract: a mob answers with getEntityInteractionResult. */
+    @Override
+    public ActionResultType func_184230_a(PlayerEntity playerIn, Hand hand) {
+        return this.func_230254_b_(playerIn, hand);
+    }
+
     /** getEntityInteractionResult: what right-clicking the mob does; nothing by default. */
     public ActionResultType func_230254_b_(PlayerEntity playerIn, Hand hand) {
         return ActionResultType.PASS;

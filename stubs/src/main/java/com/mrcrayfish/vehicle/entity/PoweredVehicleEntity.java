@@ -142,6 +142,25 @@ public class PoweredVehicleEntity extends VehicleEntity {
 
     // ---- flags ----
 
+    /** A player attaches the flag item held (one whose tag has "flag"); sneaking with an empty hand takes the last flag off. */
+    @Override
+    public net.minecraft.util.ActionResultType func_184230_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) {
+        ItemStack held = player.func_184586_b(hand);
+        if (this.field_70170_p.field_72995_K) {
+            return net.minecraft.util.ActionResultType.PASS;
+        }
+        if (held.func_77942_o() && held.func_77978_p().func_74764_b("flag")) {
+            ItemStack flag = held.func_77946_l();
+            held.func_190918_g(1);
+            addFlag(flag, player.func_110124_au());
+            return net.minecraft.util.ActionResultType.SUCCESS;
+        }
+        if (held.func_190926_b() && player.func_225608_bj_() && removeFlag() != null) {
+            return net.minecraft.util.ActionResultType.SUCCESS;
+        }
+        return net.minecraft.util.ActionResultType.PASS;
+    }
+
     public int getFlagCount() {
         return this.field_70180_af.func_187225_a(FLAG).func_74762_e("count");
     }

@@ -231,6 +231,18 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
         return super.func_70097_a(source, amount);
     }
 
+    /** livingTick: then the player touches the entities within reach (onCollideWithPlayer); a rider reaches from its vehicle. */
+    @Override
+    public void func_70636_d() {
+        super.func_70636_d();
+        net.minecraft.entity.Entity body = func_184218_aH() ? func_184187_bx() : this;
+        for (net.minecraft.entity.Entity e : field_70170_p.func_217357_a(net.minecraft.entity.Entity.class, body.func_174813_aQ().func_72314_b(1.0D, func_184218_aH() ? 0.0D : 0.5D, 1.0D))) {
+            if (e != this && !e.field_70128_L) {
+                e.func_70100_b_(this);
+            }
+        }
+    }
+
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
