@@ -589,13 +589,15 @@ public class GarageCommands
                                     Garage garage;
                                     if ((garage = GarageRegistry.getGarage(StringArgumentType.getString(ctx, "garage"))) != null)
                                     {
-                                        // The old object is removed before its file is loaded
-                                        // again. If Garage.load throws, the garage has already
-                                        // left the registry.
-                                        GarageRegistry.garages.remove(garage);
-                                        // The reloaded garage is appended, so its position in the
-                                        // registry list can change.
-                                        GarageRegistry.garages.add(Garage.load(garage.getGarageFile()));
+                                        // The old object is replaced only by a garage loaded from
+                                        // its file (load gives null when there is none).
+                                        Garage loaded = Garage.load(garage.getGarageFile());
+                                        if (loaded != null) {
+                                            GarageRegistry.garages.remove(garage);
+                                            // The reloaded garage is appended, so its position in
+                                            // the registry list can change.
+                                            GarageRegistry.garages.add(loaded);
+                                        }
                                         // The message uses the old object's name, which is the
                                         // name that was used to find the file.
                                         de.drarivo.standard.util.PlayerMessages.sendInfo(ctx.getSource().func_197035_h(), "§7Garage §b" + garage.registryName + "§7 erfolgreich geladen");

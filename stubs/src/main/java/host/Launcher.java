@@ -102,7 +102,7 @@ import net.minecraftforge.registries.IForgeRegistry;
  * would for one single-player game, then reads player inputs, one a line:
  * <ul>
  * <li>{@code /command ...} runs a command as the current player;</li>
- * <li>{@code as NAME} makes NAME (logged in on first use) the current player;</li>
+ * <li>{@code as NAME} makes NAME (logged in on first use) the current player; {@code logout} logs it out;</li>
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
  * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
@@ -365,6 +365,22 @@ public class Launcher {
         return p;
     }
 
+    /** The current player leaves the game; the first one still playing (or a new "Player") becomes current. */
+    private void logout() {
+        ServerPlayerEntity leaving = player;
+        try {
+            MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(leaving));
+        } catch (RuntimeException e) {
+            out.println("[host] a logout listener failed: " + e);
+        }
+        server.func_184103_al().removePlayer(leaving);
+        leaving.func_70106_y();
+        players.remove(leaving.func_200200_C_().getString());
+        printedMessages.remove(leaving);
+        out.println("[host] " + leaving.func_200200_C_().getString() + " left the game");
+        switchTo(players.isEmpty() ? "Player" : players.keySet().iterator().next());
+    }
+
     // ---- inputs ----
 
     /** Runs one input line, ticks the game and prints what came back. */
@@ -394,6 +410,8 @@ public class Launcher {
             } else if (words[0].equals("sneak") && words.length == 1) {
                 player.func_226284_e_(!player.func_225608_bj_());
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
+            } else if (words[0].equals("logout") && words.length == 1) {
+                logout();
             } else if (words[0].equals("close") && words.length == 1) {
                 close();
             } else if (words[0].equals("click") && words.length == 3) {
@@ -403,7 +421,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, close, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, logout, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, close, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
