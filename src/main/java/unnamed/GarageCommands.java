@@ -260,11 +260,8 @@ public class GarageCommands
                                                                     String registryName = StringArgumentType.getString(ctx, "registryName");
                                                                     if (garage != null)
                                                                     {
-                                                                        // The stored position is the pos argument, but the
-                                                                        // message prints the player's position, so the two
-                                                                        // can differ.
                                                                         garage.updateInstancePos(registryName, "blockPos", BlockPosArgument.func_197273_a(ctx, "pos"));
-                                                                        de.drarivo.standard.util.PlayerMessages.sendInfo(ctx.getSource().func_197035_h(), "§7Garagenposition §bblockPos§7 von §b" + registryName + "§7(" + garage.registryName + ") erfolgreich an die Position §b" + ctx.getSource().func_197035_h().func_233580_cy_() + " §7gesetzt");
+                                                                        de.drarivo.standard.util.PlayerMessages.sendInfo(ctx.getSource().func_197035_h(), "§7Garagenposition §bblockPos§7 von §b" + registryName + "§7(" + garage.registryName + ") erfolgreich an die Position §b" + BlockPosArgument.func_197273_a(ctx, "pos") + " §7gesetzt");
                                                                     }
                                                                     return 0;
                                                                 }))))))

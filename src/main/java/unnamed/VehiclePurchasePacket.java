@@ -61,11 +61,10 @@ public class VehiclePurchasePacket {
                         .getValue(new ResourceLocation("vehicle:" + packet.vehicleName));
                 int price = prices.get(packet.vehicleName);
                 if (entityType != null && player != null && price != 0 && EconomyHelper.hasMoney(player, price)) {
-                    EconomyHelper.removeMoney(player, price);
-
                     Garage garage = GarageRegistry.getGarage("normal");
                     GarageEntry entry = new GarageEntry(garage, player.func_110124_au(), ParkingStatus.PARKED, true, new RawCarData(player.field_70170_p, EngineTier.IRON,entityType.getRegistryName()));
                     garage.addEntry(entry, player);
+                    EconomyHelper.removeMoney(player, price);
 
                     player.field_71135_a.func_147359_a(new SPlaySoundPacket(new ResourceLocation("entity.player.levelup"), SoundCategory.MASTER, player.func_213303_ch(), 2f, 1f));
                     GarageLogger.INSTANCE.info(player.func_145748_c_().getString() + " (" + player.func_110124_au() + ") hat das Auto " + entry.getUuid() + "(" + entry.rawCarData.vehicleType + "|" + entry.rawCarData.engine + ") für " + price + " gekauft");

@@ -203,7 +203,8 @@ class GarageTest {
         assertFalse(garage.isPublic);
         assertEquals("Kommando", garage.displayName);
 
-        in("/garage instance create g3cmd i1 3050 64 0", "/garage instance modify g3cmd i1 outPos", "/garage instance modify g3cmd i1 blockPos 3050 65 0");
+        in("/garage instance create g3cmd i1 3050 64 0", "/garage instance modify g3cmd i1 outPos");
+        assertTrue(in("/garage instance modify g3cmd i1 blockPos 3050 65 0").contains("an die Position §bBlockPos{x=3050, y=65, z=0}"));
         GarageInstance instance = garage.getInstance("i1");
         assertEquals(new BlockPos(3051, 64, 2), instance.outPos);
         assertSame(instance, GarageRegistry.getInstanceAt(new BlockPos(3050, 65, 0)));
@@ -300,11 +301,17 @@ class GarageTest {
 
     @Test
     void dealerSellsCarsIntoTheNormalGarage() {
-        in("as G3Buy", "/tp 3080 64 3", "/garage garage create normal Normal true true group.default", "/garage instance create normal g3buy 3082 64 0",
-                "/setblock 3082 64 0 pizzamod:parkautomatoben", "/setblock 3080 64 0 pizzamod:laptop_carbuy", "/balance set G3Buy 400");
+        in("as G3Buy", "/tp 3080 64 3", "/setblock 3080 64 0 pizzamod:laptop_carbuy", "/balance set G3Buy 400");
         assertTrue(in("useon 3080 64 0").contains("[screen] CarBuyScreen"));
         assertTrue(in("press s", "click 395 210").contains("§7Du hast nicht genug Geld. Du benötigst mindestens §c449€ §7für dieses Auto"));
-        in("/balance set G3Buy 500", "useon 3080 64 0", "click 60 155");
+        // Without the garage "normal" nothing is sold and nothing is paid.
+        while (GarageRegistry.getGarage("normal") != null) {
+            in("/garage garage delete normal");
+        }
+        in("/balance set G3Buy 500", "useon 3080 64 0", "press s", "click 395 210");
+        assertTrue(in("/balance get G3Buy").contains("hat 500.0€"));
+        in("/garage garage create normal Normal true true group.default", "/garage instance create normal g3buy 3082 64 0",
+                "/setblock 3082 64 0 pizzamod:parkautomatoben", "useon 3080 64 0", "click 60 155");
         assertTrue(in("click 395 210").contains("§7Erfolgreich ein neues §bentity.vehicle.mini_bike §7gekauft. Dir wurden §b499 §7abgebucht"));
         assertTrue(in("/balance get G3Buy").contains("hat 1.0€"));
         List<GarageEntry> bought = GarageRegistry.getGarage("normal").getEntries(uuid("G3Buy"));
