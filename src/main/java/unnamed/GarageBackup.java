@@ -152,8 +152,8 @@ public class GarageBackup {
     {
         File garageFile = playerUuid.equals(Garage.sharedUuid) ? garage.getGarageFile() : new File(Garage.getSaveFolder()+"/garages/"+garage.registryName+"/"+playerUuid+".json");
         File backupFile = playerUuid.equals(Garage.sharedUuid) ? garage.getBackupFile() : new File(Garage.getSaveFolder()+"/backups/"+garage.registryName+"/"+playerUuid+".json");
-        try(FileWriter writer = new FileWriter(garageFile)) {
-            try (FileReader reader = new FileReader(backupFile)) {
+        try (FileReader reader = new FileReader(backupFile)) {
+            try(FileWriter writer = new FileWriter(garageFile)) {
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
                 JsonObject backup = gson.fromJson(reader, JsonObject.class);
                 writer.write(gson.toJson(backup));

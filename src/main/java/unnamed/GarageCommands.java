@@ -837,7 +837,7 @@ public class GarageCommands
         ctx.getSource().func_197030_a(new StringTextComponent("Backup empfohlen: " + (orgEntries.size() < bckEntries.size()) + "(Org:" + orgEntries.size() + " | Bck:" + bckEntries.size() + ")"), true);
         if (orgEntries.size() < bckEntries.size())
             for (GarageEntry entry : bckEntries)
-                if (!orgEntries.contains(entry))
+                if (orgEntries.stream().noneMatch(org -> org.getUuid().equals(entry.getUuid())))
                     ctx.getSource().func_197030_a(new StringTextComponent("Fehlende Autos: " + LicensePlate.get(entry.getLicensePlate()) + "(" + entry.getUuid() + ")"), true);
         return 0;
     }

@@ -247,11 +247,14 @@ class GarageTest {
         in("/garage entry create g3save " + SHARED + " 1 PARKED vehicle:atv IRON 1 1 1 0 " + gone, "/garage loader write g3save",
                 "/garage entry delete g3save " + SHARED + " " + gone, "/garage loader write g3save");
         assertTrue(new File(folder, "garages/g3save.json").isFile());
-        // The smaller save keeps the larger one as a backup.
+        // The smaller save keeps the larger one as a backup, which lists just the car deleted.
         assertTrue(new File(folder, "backups/g3save.json").isFile());
-        in("/garage loader load g3save");
+        String check = in("/garage backup check g3save " + SHARED);
+        assertTrue(check.contains("Fehlende Autos: PL:0(" + gone + ")") && !check.contains(car), check);
+        // Restoring twice: the second time there is no backup and the garage stays as it was.
+        in("/garage backup restore g3save " + SHARED, "/garage backup restore g3save " + SHARED);
+        assertNotNull(GarageRegistry.getCar(gone));
         assertEquals(ParkingStatus.ADAC, GarageRegistry.getCar(car).status);
-        assertEquals(1, GarageRegistry.getGarage("g3save").getEntries(Garage.sharedUuid).size());
 
         // A garage never written keeps its place when loading finds no file.
         in("/garage garage create g3nofile Leer false false group.default", "/garage loader load g3nofile");
