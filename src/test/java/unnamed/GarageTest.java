@@ -119,6 +119,9 @@ class GarageTest {
         assertNull(vehicle(car));
         assertTrue(entry.hasKey);
         assertFalse(holdsKey("G3Park", car));
+        // A locked garage opens only with its permission.
+        in("/garage garage modify g3park locked group.company.polizei", "as G3Stranger", "/deop G3Stranger", "/tp 3000 64 3");
+        assertFalse(in("useon 3000 64 0").contains("[screen]"));
     }
 
     @Test
