@@ -260,11 +260,8 @@ public class GarageCommands
                                                                     String registryName = StringArgumentType.getString(ctx, "registryName");
                                                                     if (garage != null)
                                                                     {
-                                                                        // The stored position is the pos argument, but the
-                                                                        // message prints the player's position, so the two
-                                                                        // can differ.
                                                                         garage.updateInstancePos(registryName, "blockPos", BlockPosArgument.func_197273_a(ctx, "pos"));
-                                                                        de.drarivo.standard.util.PlayerMessages.sendInfo(ctx.getSource().func_197035_h(), "§7Garagenposition §bblockPos§7 von §b" + registryName + "§7(" + garage.registryName + ") erfolgreich an die Position §b" + ctx.getSource().func_197035_h().func_233580_cy_() + " §7gesetzt");
+                                                                        de.drarivo.standard.util.PlayerMessages.sendInfo(ctx.getSource().func_197035_h(), "§7Garagenposition §bblockPos§7 von §b" + registryName + "§7(" + garage.registryName + ") erfolgreich an die Position §b" + BlockPosArgument.func_197273_a(ctx, "pos") + " §7gesetzt");
                                                                     }
                                                                     return 0;
                                                                 }))))))
@@ -589,13 +586,15 @@ public class GarageCommands
                                     Garage garage;
                                     if ((garage = GarageRegistry.getGarage(StringArgumentType.getString(ctx, "garage"))) != null)
                                     {
-                                        // The old object is removed before its file is loaded
-                                        // again. If Garage.load throws, the garage has already
-                                        // left the registry.
-                                        GarageRegistry.garages.remove(garage);
-                                        // The reloaded garage is appended, so its position in the
-                                        // registry list can change.
-                                        GarageRegistry.garages.add(Garage.load(garage.getGarageFile()));
+                                        // The old object is replaced only by a garage loaded from
+                                        // its file (load gives null when there is none).
+                                        Garage loaded = Garage.load(garage.getGarageFile());
+                                        if (loaded != null) {
+                                            GarageRegistry.garages.remove(garage);
+                                            // The reloaded garage is appended, so its position in
+                                            // the registry list can change.
+                                            GarageRegistry.garages.add(loaded);
+                                        }
                                         // The message uses the old object's name, which is the
                                         // name that was used to find the file.
                                         de.drarivo.standard.util.PlayerMessages.sendInfo(ctx.getSource().func_197035_h(), "§7Garage §b" + garage.registryName + "§7 erfolgreich geladen");
@@ -838,7 +837,7 @@ public class GarageCommands
         ctx.getSource().func_197030_a(new StringTextComponent("Backup empfohlen: " + (orgEntries.size() < bckEntries.size()) + "(Org:" + orgEntries.size() + " | Bck:" + bckEntries.size() + ")"), true);
         if (orgEntries.size() < bckEntries.size())
             for (GarageEntry entry : bckEntries)
-                if (!orgEntries.contains(entry))
+                if (orgEntries.stream().noneMatch(org -> org.getUuid().equals(entry.getUuid())))
                     ctx.getSource().func_197030_a(new StringTextComponent("Fehlende Autos: " + LicensePlate.get(entry.getLicensePlate()) + "(" + entry.getUuid() + ")"), true);
         return 0;
     }

@@ -144,7 +144,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * logs the current player out;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
  * screen; {@code click X Y [shift|ctrl|alt]} clicks the open screen at X Y (holding those keys);
- * {@code drag X1 Y1 X2 Y2} drags on it; {@code scroll N} turns the mouse wheel;
+ * {@code drag X1 Y1 X2 Y2} drags on it; {@code close} presses Escape on it; {@code scroll N} turns the mouse wheel;
  * {@code hold X Y N} holds the mouse button there for N ticks; {@code type TEXT} types into the open
  * screen ({@code \b} is backspace); {@code sprint} starts or stops sprinting; {@code jump} jumps;
  * {@code fall N} lands after a fall of N blocks; {@code inv} lists what the current player holds and
@@ -180,6 +180,7 @@ public class Launcher {
     private NetworkHooks.OpenedGui shownMenu;
     private final java.util.Set<Entity> clientSeen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<Entity, Boolean>());
     private Screen menuScreen;
+    private final java.util.Set<net.minecraft.util.math.ChunkPos> loadedChunks = new java.util.HashSet<>();
 
     public Launcher(PrintStream out) {
         this.out = out;
@@ -228,7 +229,6 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.register(new InputHandler());
         MinecraftForge.EVENT_BUS.register(ClientManager.class);
         // The other mods loaded beside it register their own entries.
-        com.mrcrayfish.vehicle.init.ModEntities.REGISTER.register(modBus);
         com.mrcrayfish.guns.init.ModItems.REGISTER.register(modBus);
 
         fireRegistries(modBus);
@@ -285,7 +285,10 @@ public class Launcher {
                 continue;
             }
             try {
-                instance = load(data.getClassType().getClassName()).getConstructor().newInstance();
+                // Every mod found is built (the other mods' stand-ins too); the instance kept is pizzamod's.
+                Class<?> type = load(data.getClassType().getClassName());
+                Object built = type.getConstructor().newInstance();
+                instance = MOD_ID.equals(type.getAnnotation(Mod.class).value()) ? built : instance;
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("The @Mod class could not be constructed", e);
             }
@@ -481,6 +484,7 @@ public class Launcher {
         client.field_70177_z = player.field_70177_z;
         client.field_70125_A = player.field_70125_A;
         client.func_226284_e_(player.func_225608_bj_());
+        client.hostViewRiding(player.func_184187_bx());
         copy(player.field_71071_by.field_70462_a, client.field_71071_by.field_70462_a);
         copy(player.field_71071_by.field_70460_b, client.field_71071_by.field_70460_b);
         copy(player.field_71071_by.field_184439_c, client.field_71071_by.field_184439_c);
@@ -619,12 +623,14 @@ public class Launcher {
                 String name = player.func_200200_C_().getString();
                 logout(player);
                 out.println("[host] " + name + " left the game");
+            } else if (words[0].equals("close") && words.length == 1) {
+                close();
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -782,7 +788,7 @@ public class Launcher {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(who, Hand.MAIN_HAND, target))) {
             return;
         }
-        ActionResultType result = target instanceof MobEntity ? ((MobEntity) target).func_230254_b_(who, Hand.MAIN_HAND) : ActionResultType.PASS;
+        ActionResultType result = target.func_184230_a(who, Hand.MAIN_HAND);
         ItemStack stack = who.func_184586_b(Hand.MAIN_HAND);
         if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b() && target instanceof LivingEntity) {
             stack.func_77973_b().func_111207_a(stack, who, (LivingEntity) target, Hand.MAIN_HAND);
@@ -914,6 +920,16 @@ public class Launcher {
         out.println("[host] no button " + label + " on " + screen.getClass().getSimpleName());
     }
 
+    /** Presses Escape on the open screen. */
+    private void close() {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        screen.func_231046_a_(256, 0, 0);
+    }
+
     /** A left click at X Y (scaled screen pixels) on the open screen, holding the modifier keys named (shift, ctrl, alt). */
     private void click(double x, double y, String... modifiers) {
         Screen screen = Minecraft.func_71410_x().field_71462_r;
@@ -933,7 +949,7 @@ public class Launcher {
         InputMappings.PRESSED_KEYS.addAll(held);
         // The game draws a frame with the mouse there before the click arrives.
         moveMouse(x, y);
-        screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
+        screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 1.0F);
         if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseClickedEvent.Pre(screen, x, y, 0))) {
             screen.func_231044_a_(x, y, 0);
         }
@@ -1033,6 +1049,7 @@ public class Launcher {
             world.func_72835_b(() -> true);
             for (Entity e : entities()) {
                 if (e instanceof PlayerEntity) {
+                    loadChunk(e);
                     MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, (PlayerEntity) e));
                 }
                 if (!e.field_70128_L) {
@@ -1045,6 +1062,14 @@ public class Launcher {
             MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, world));
             MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
             tickClient();
+        }
+    }
+
+    /** The chunk a player stands in is loaded the first time a player comes there. */
+    private void loadChunk(Entity player) {
+        net.minecraft.util.math.ChunkPos pos = new net.minecraft.util.math.ChunkPos(player.func_233580_cy_());
+        if (loadedChunks.add(pos)) {
+            MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.world.ChunkEvent.Load(world, new net.minecraft.world.chunk.Chunk(world, pos)));
         }
     }
 
@@ -1225,6 +1250,9 @@ public class Launcher {
                                 .executes(ctx -> effect(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), ctx.getArgument("effect", ResourceLocation.class), 30))
                                 .then(Commands.func_197056_a("seconds", IntegerArgumentType.integer(1, 1000000))
                                         .executes(ctx -> effect(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), ctx.getArgument("effect", ResourceLocation.class), IntegerArgumentType.getInteger(ctx, "seconds"))))))));
+        dispatcher.register(Commands.func_197057_a("gamemode").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("mode", com.mojang.brigadier.arguments.StringArgumentType.word())
+                        .executes(ctx -> gameMode(ctx.getSource(), com.mojang.brigadier.arguments.StringArgumentType.getString(ctx, "mode")))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -1297,6 +1325,18 @@ public class Launcher {
         }
         source.func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (id " + entity.func_145782_y() + ")"), true);
         return 1;
+    }
+
+    private static int gameMode(CommandSource source, String mode) throws CommandSyntaxException {
+        for (net.minecraft.world.GameType type : net.minecraft.world.GameType.values()) {
+            if (type.name().equalsIgnoreCase(mode)) {
+                source.func_197035_h().field_71134_c.func_73076_a(type);
+                source.func_197030_a(new StringTextComponent("Set own game mode to " + type.name().toLowerCase()), true);
+                return 1;
+            }
+        }
+        source.func_197021_a(new StringTextComponent("Unknown game mode: " + mode));
+        return 0;
     }
 
     private static int teleport(CommandSource source, ServerPlayerEntity target, double x, double y, double z) {
