@@ -106,8 +106,10 @@ import net.minecraftforge.registries.IForgeRegistry;
  * <li>{@code as NAME} makes NAME (logged in on first use) the current player;</li>
  * <li>{@code use} right-clicks the main-hand item in the air; {@code useon X Y Z} right-clicks a
  * block; {@code interact NAME} right-clicks a player or entity; {@code sneak} starts or stops sneaking;</li>
+ * <li>{@code mine X Y Z} breaks a block; {@code walk N} walks forward for N ticks;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y} clicks the open screen at X Y; {@code tick N} runs N ticks.</li>
+ * screen; {@code click X Y} clicks the open screen at X Y; {@code drag X1 Y1 X2 Y2} drags the mouse
+ * over it; {@code esc} presses Escape on it; {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -392,12 +394,22 @@ public class Launcher {
                 out.println("[host] " + player.func_200200_C_().getString() + (player.func_225608_bj_() ? " sneaks" : " stands"));
             } else if (words[0].equals("click") && words.length == 3) {
                 click(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            } else if (words[0].equals("walk") && words.length == 2) {
+                player.field_191988_bg = 1.0F;
+                tick(Integer.parseInt(words[1]));
+                player.field_191988_bg = 0.0F;
+            } else if (words[0].equals("mine") && words.length == 4) {
+                mine(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
+            } else if (words[0].equals("drag") && words.length == 5) {
+                drag(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+            } else if (words[0].equals("esc") && words.length == 1) {
+                escape();
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, interact NAME, sneak, key NAME, press LABEL, click X Y, tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME, use, useon X Y Z, mine X Y Z, walk N, interact NAME, sneak, key NAME, press LABEL, click X Y, drag X1 Y1 X2 Y2, esc, tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -413,13 +425,17 @@ public class Launcher {
         return server.func_195571_aL().func_197059_a(player.func_195051_bN(), command);
     }
 
-    /** Right-click in the air: the client handles it first, then the server. */
+    /** Right-click in the air: the client handles it first, then the server; an item cooling down does nothing. */
     private void use() {
         ClientPlayerEntity client = syncClient();
+        ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
+        if (!stack.func_190926_b() && player.func_184811_cZ().func_185141_a(stack.func_77973_b())) {
+            return;
+        }
         if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(client, Hand.MAIN_HAND)) && !client.func_184586_b(Hand.MAIN_HAND).func_190926_b()) {
             client.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(clientWorld, client, Hand.MAIN_HAND);
         }
-        ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
+        stack = player.func_184586_b(Hand.MAIN_HAND);
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)) || stack.func_190926_b()) {
             return;
         }
@@ -460,14 +476,30 @@ public class Launcher {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(who, hand, pos, Direction.UP))) {
             return false;
         }
+        ItemStack held = who.func_184586_b(hand);
+        // Forge: the held item sees the click first (onItemUseFirst), then the block.
+        if (!held.func_190926_b() && held.func_77973_b().onItemUseFirst(held, new ItemUseContext(who, hand, hit)) != ActionResultType.PASS) {
+            return false;
+        }
         BlockState state = in.func_180495_p(pos);
         ActionResultType result = state.func_177230_c().func_225533_a_(state, in, pos, who, hand, hit);
         ItemStack stack = who.func_184586_b(hand);
-        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b()) {
+        if (result != ActionResultType.SUCCESS && result != ActionResultType.CONSUME && !stack.func_190926_b() && !who.func_184811_cZ().func_185141_a(stack.func_77973_b())) {
             stack.func_77973_b().func_195939_a(new ItemUseContext(who, hand, hit));
             return true;
         }
         return false;
+    }
+
+    /** Breaks the block at X Y Z as the player would: it is removed, then drops what it drops (harvestBlock). */
+    private void mine(BlockPos pos) {
+        BlockState state = world.func_180495_p(pos);
+        net.minecraft.tileentity.TileEntity tileEntity = world.func_175625_s(pos);
+        ItemStack tool = player.func_184614_ca().func_77946_l();
+        if (!state.func_196958_f() && state.func_177230_c().removedByPlayer(state, world, pos, player, true, world.func_204610_c(pos))) {
+            state.func_177230_c().func_176206_d(world, pos, state);
+            state.func_177230_c().func_180657_a(world, player, pos, state, tileEntity, tool);
+        }
     }
 
     private void interact(String name) {
@@ -535,6 +567,31 @@ public class Launcher {
         screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 0);
         screen.func_231044_a_(x, y, 0);
         screen.func_231048_c_(x, y, 0);
+    }
+
+    /** Presses the left button at X1 Y1, moves the mouse to X2 Y2 a pixel a step, then lets go. */
+    private void drag(double x1, double y1, double x2, double y2) {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        screen.func_231044_a_(x1, y1, 0);
+        int steps = (int) Math.max(1, Math.max(Math.abs(x2 - x1), Math.abs(y2 - y1)));
+        for (int i = 1; i <= steps; i++) {
+            screen.func_231045_a_(x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps, 0, (x2 - x1) / steps, (y2 - y1) / steps);
+        }
+        screen.func_231048_c_(x2, y2, 0);
+    }
+
+    /** Presses Escape on the open screen. */
+    private void escape() {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) {
+            out.println("[host] no screen is open");
+            return;
+        }
+        screen.func_231046_a_(256, 0, 0);
     }
 
     // ---- ticks ----
@@ -652,6 +709,9 @@ public class Launcher {
                         .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), ctx.getSource().func_197036_d()))
                         .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
                                 .executes(ctx -> summon(ctx.getSource(), ctx.getArgument("entity", ResourceLocation.class), centre(BlockPosArgument.func_197273_a(ctx, "pos")))))));
+        dispatcher.register(Commands.func_197057_a("tp").requires(s -> s.func_197034_c(2))
+                .then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a())
+                        .executes(ctx -> teleport(ctx.getSource(), centre(BlockPosArgument.func_197273_a(ctx, "pos"))))));
         dispatcher.register(Commands.func_197057_a("op").requires(s -> s.func_197034_c(3))
                 .then(Commands.func_197056_a("player", EntityArgument.func_197096_c())
                         .executes(ctx -> op(ctx.getSource(), EntityArgument.func_197089_d(ctx, "player"), 4))));
@@ -697,6 +757,12 @@ public class Launcher {
             source.func_197023_e().func_217376_c(entity);
         }
         source.func_197030_a(new StringTextComponent("Summoned new " + entity.func_200200_C_().getString() + " (id " + entity.func_145782_y() + ")"), true);
+        return 1;
+    }
+
+    private static int teleport(CommandSource source, Vector3d pos) throws CommandSyntaxException {
+        source.func_197035_h().func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+        source.func_197030_a(new StringTextComponent("Teleported " + source.func_197035_h().func_200200_C_().getString() + " to " + pos.field_72450_a + ", " + pos.field_72448_b + ", " + pos.field_72449_c), true);
         return 1;
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.STitlePacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 
@@ -31,9 +32,12 @@ public class ServerPlayNetHandler {
         playerIn.field_71135_a = this;
     }
 
-    /** sendPacket. */
+    /** sendPacket; the text of a title packet is what the player sees, so it joins the received messages. */
     public void func_147359_a(IPacket<?> packetIn) {
         sentPackets.add(packetIn);
+        if (packetIn instanceof STitlePacket && ((STitlePacket) packetIn).func_179805_b() != null) {
+            player.received.add("[" + ((STitlePacket) packetIn).func_179807_a().name().toLowerCase() + "] " + ((STitlePacket) packetIn).func_179805_b().getString());
+        }
     }
 
     /** onDisconnect: the player's connection ends for this reason. */
