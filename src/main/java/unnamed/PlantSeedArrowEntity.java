@@ -92,7 +92,7 @@ public class PlantSeedArrowEntity extends AbstractArrowEntity implements IRender
     @Override
     protected void func_230299_a_(BlockRayTraceResult ray){
         BlockPos pos = ray.func_216350_a();
-        if(this.field_70170_p.field_72995_K){
+        if(!this.field_70170_p.field_72995_K){
             // The counter is reset per impact, so the 200 cap applies to each hit.
             plantCount = 0;
             this.field_70170_p.func_180495_p(pos);
@@ -101,8 +101,8 @@ public class PlantSeedArrowEntity extends AbstractArrowEntity implements IRender
                 this.growPlants(this.field_70170_p, this.field_70170_p.field_73012_v, pos);
             }
         }else{
-            // Off the client side, this plays the level event and impact sound. Growth happens in
-            // the other branch.
+            // On the client side, this plays the level event and impact sound. Growth happens in
+            // the other branch, on the server.
             this.field_70170_p.func_217379_c(2005, pos, 0);
             this.playImpactSound(this.field_70170_p, pos, this.field_70170_p.field_73012_v);
         }
