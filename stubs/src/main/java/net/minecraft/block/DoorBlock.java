@@ -3,8 +3,10 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -35,6 +37,19 @@ public class DoorBlock extends Block {
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
         worldIn.func_180501_a(pos.func_177984_a(), state.func_206870_a(BlockStateProperties.field_208163_P, DoubleBlockHalf.UPPER), 3);
+    }
+
+    /** onReplaced: when one half goes, the other half goes too, dropping what it drops. */
+    @Override
+    public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
+        BlockPos other = state.func_177229_b(BlockStateProperties.field_208163_P) == DoubleBlockHalf.LOWER ? pos.func_177984_a() : pos.func_177977_b();
+        BlockState otherState = worldIn.func_180495_p(other);
+        if (newState.func_177230_c() != this && otherState.func_177230_c() == this) {
+            worldIn.func_180501_a(other, Blocks.field_150350_a.func_176223_P(), 3);
+            for (ItemStack drop : this.func_220076_a(otherState, new LootContext.Builder())) {
+                worldIn.func_217376_c(new ItemEntity(worldIn, other.func_177958_n() + 0.5D, other.func_177956_o() + 0.5D, other.func_177952_p() + 0.5D, drop));
+            }
+        }
     }
 
     @Override

@@ -372,7 +372,8 @@ public class Entity implements ICapabilityProvider {
 
     /**
      * Moves by (dx, dy, dz): a pending motion multiplier scales the move once; a downward move
-     * stops on top of a solid block and sets onGround.
+     * stops on top of a solid block and sets onGround; a sideways move walks on the block below
+     * (onEntityWalk).
      */
     protected void moveBy(double dx, double dy, double dz) {
         if (motionMultiplier != null) {
@@ -399,6 +400,10 @@ public class Entity implements ICapabilityProvider {
             this.motion = new Vector3d(motion.field_72450_a, 0.0D, motion.field_72449_c);
         }
         this.func_70107_b(posX + dx, newY, posZ + dz);
+        BlockPos on = new BlockPos(posX, posY - 0.2D, posZ);
+        if ((dx != 0.0D || dz != 0.0D) && field_70170_p != null && !field_70170_p.func_180495_p(on).func_196958_f()) {
+            field_70170_p.func_180495_p(on).func_177230_c().func_176199_a(field_70170_p, on, this);
+        }
     }
 
     /** hasNoGravity. */

@@ -49,6 +49,7 @@ public class LivingEntity extends Entity {
     private int arrowCount;
     private Hand activeHand;
     private ItemStack activeItemStack;
+    private int activeItemStackUseCount;
 
     /** moveForward (input: forward/backward). */
     public float field_191988_bg;
@@ -346,6 +347,7 @@ public class LivingEntity extends Entity {
         if (!stack.func_190926_b()) {
             this.activeHand = hand;
             this.activeItemStack = stack;
+            this.activeItemStackUseCount = stack.func_77973_b().func_77626_a(stack);
         }
     }
 
@@ -418,6 +420,23 @@ public class LivingEntity extends Entity {
         this.aiMoveSpeed = speedIn;
     }
 
+    /** stopRiding; on the server the entity is then put where its vehicle lets passengers off. */
+    @Override
+    public void func_184210_p() {
+        Entity vehicle = this.func_184187_bx();
+        super.func_184210_p();
+        if (vehicle != null && !field_70170_p.field_72995_K) {
+            Vector3d pos = vehicle.func_230268_c_(this);
+            this.func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+        }
+    }
+
+    /** canBeCollidedWith: projectiles can hit a living entity while it is alive. */
+    @Override
+    public boolean func_70067_L() {
+        return !field_70128_L;
+    }
+
     /** collideWithEntity. */
     protected void func_82167_n(Entity entityIn) {
     }
@@ -454,9 +473,13 @@ public class LivingEntity extends Entity {
         this.func_213352_e(new Vector3d(0.0D, 0.0D, field_191988_bg));
     }
 
+    /** tick; an item in use gets its use tick (onUsingTick) with the ticks of use left. */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (func_184587_cr()) {
+            activeItemStack.func_77973_b().onUsingTick(activeItemStack, this, activeItemStackUseCount--);
+        }
         this.field_70760_ar = field_70761_aq;
         this.field_184618_aE = field_70721_aZ;
         if (!field_70128_L) {

@@ -31,6 +31,8 @@ public class BlockItem extends Item {
             return ActionResultType.FAIL;
         }
         PlayerEntity player = context.func_195999_j();
+        // onBlockPlacedBy: the placed block learns who placed it.
+        block.func_180633_a(world, context.func_195995_a(), state, player, context.func_195996_i());
         if (player == null || !player.func_184812_l_()) {
             context.func_195996_i().func_190918_g(1);
         }

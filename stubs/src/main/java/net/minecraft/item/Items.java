@@ -22,6 +22,13 @@ public class Items {
     public static final Item field_221620_aV = new Item(new Item.Properties());
     public static final Item field_221687_cF = new Item(new Item.Properties());
 
+    static {
+        // The 16 dyes, known by name only: the dog basket (ColorBlock) takes its colour from a dye's registry name.
+        for (String color : new String[]{"black", "blue", "brown", "cyan", "gray", "green", "light_blue", "light_gray", "lime", "magenta", "orange", "pink", "purple", "red", "white", "yellow"}) {
+            register("minecraft:" + color + "_dye", new Item(new Item.Properties()));
+        }
+    }
+
     private static Item register(String name, Item item) {
         item.setRegistryName(name);
         ForgeRegistries.ITEMS.register(item);

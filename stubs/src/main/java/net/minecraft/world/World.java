@@ -351,14 +351,8 @@ public class World implements IWorld {
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB aabb) {
         List<T> found = new ArrayList<T>();
         for (Entity e : new ArrayList<Entity>(liveEntities())) {
-            if (clazz.isInstance(e)) {
-                double x = e.func_226277_ct_();
-                double y = e.func_226278_cu_();
-                double z = e.func_226281_cx_();
-                if (x >= aabb.field_72340_a && x <= aabb.field_72336_d && y >= aabb.field_72338_b && y <= aabb.field_72337_e
-                        && z >= aabb.field_72339_c && z <= aabb.field_72334_f) {
-                    found.add(clazz.cast(e));
-                }
+            if (clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(aabb)) {
+                found.add(clazz.cast(e));
             }
         }
         return found;

@@ -4,11 +4,12 @@ package com.mrcrayfish.guns.entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
 /**
- * A thrown grenade: it spins while flying and, once it has existed maxLife ticks, calls onDeath()
- * (what the grenade does) and is removed.
+ * A thrown grenade: it spins while flying, stops where it hits a block and, once it has existed
+ * maxLife ticks, calls onDeath() (what the grenade does) and is removed.
  */
 public class ThrowableGrenadeEntity extends net.minecraft.entity.projectile.ProjectileItemEntity {
     /** Spin angle now and one tick before, in degrees. */
@@ -39,6 +40,13 @@ public class ThrowableGrenadeEntity extends net.minecraft.entity.projectile.Proj
 
     public int getMaxLife() {
         return maxLife;
+    }
+
+    /** A block hit stops the grenade: it lies there until its time is up. */
+    @Override
+    protected void func_230299_a_(BlockRayTraceResult result) {
+        this.func_213293_j(0.0D, 0.0D, 0.0D);
+        this.field_70122_E = true;
     }
 
     /** What happens when the grenade's time is up; nothing by default. */

@@ -7,6 +7,7 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.Pose;
@@ -20,6 +21,7 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
@@ -222,6 +224,12 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
         return func_225608_bj_() ? 1.27F : 1.62F;
     }
 
+    /** getAIMoveSpeed: a player walks at its movement speed. */
+    @Override
+    public float func_70689_ay() {
+        return (float) func_233637_b_(Attributes.field_233821_d_);
+    }
+
     /** attackEntityFrom: players in creative mode take no damage. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
@@ -231,9 +239,32 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
         return super.func_70097_a(source, amount);
     }
 
+    /**
+     * tick; on the server a sneaking passenger gets off first (updateRidden); then the inventory
+     * ticks and a living player touches the entities next to it (or to what it rides).
+     */
     @Override
     public void func_70071_h_() {
+        if (!field_70170_p.field_72995_K && func_225608_bj_() && func_184218_aH()) {
+            this.func_184210_p();
+            this.func_226284_e_(false);
+        }
         super.func_70071_h_();
+        field_71071_by.func_70429_k();
+        if (!field_70170_p.field_72995_K && func_110143_aJ() > 0.0F) {
+            AxisAlignedBB own = func_174813_aQ();
+            AxisAlignedBB area = own.func_72314_b(1.0D, 0.5D, 1.0D);
+            if (func_184187_bx() != null) {
+                AxisAlignedBB v = func_184187_bx().func_174813_aQ();
+                area = new AxisAlignedBB(Math.min(own.field_72340_a, v.field_72340_a), Math.min(own.field_72338_b, v.field_72338_b), Math.min(own.field_72339_c, v.field_72339_c),
+                        Math.max(own.field_72336_d, v.field_72336_d), Math.max(own.field_72337_e, v.field_72337_e), Math.max(own.field_72334_f, v.field_72334_f)).func_72314_b(1.0D, 0.0D, 1.0D);
+            }
+            for (Entity e : field_70170_p.func_217357_a(Entity.class, area)) {
+                if (e != this && !e.field_70128_L) {
+                    e.func_70100_b_(this);
+                }
+            }
+        }
         cooldownTracker.func_185144_a();
         this.field_71107_bF = field_71109_bG;
         this.field_71091_bM = field_71094_bP;

@@ -31,6 +31,17 @@ public class PlayerInventory implements net.minecraft.inventory.IInventory {
         this.field_70458_d = playerIn;
     }
 
+    /** tick: each stack gets its inventory tick, selected when its index is the selected hotbar slot. */
+    public void func_70429_k() {
+        for (NonNullList<ItemStack> list : allInventories) {
+            for (int i = 0; i < list.size(); i++) {
+                if (!list.get(i).func_190926_b()) {
+                    list.get(i).func_77973_b().func_77663_a(list.get(i), field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+                }
+            }
+        }
+    }
+
     /** getCurrentItem: the stack in the selected hotbar slot. */
     public ItemStack func_70448_g() {
         return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
@@ -47,9 +58,9 @@ public class PlayerInventory implements net.minecraft.inventory.IInventory {
     }
 
     /**
-     * addItemStackToInventory: merges into stacks of the same item (without tags) up to 64, then
-     * fills empty main slots. The given stack shrinks by what was taken; returns whether all of
-     * it was taken.
+     * addItemStackToInventory: merges into stacks of the same item (without tags) up to the item's
+     * stack limit, then fills empty main slots. The given stack shrinks by what was taken; returns
+     * whether all of it was taken.
      */
     public boolean func_70441_a(ItemStack stack) {
         if (stack.func_190926_b()) {
@@ -59,16 +70,18 @@ public class PlayerInventory implements net.minecraft.inventory.IInventory {
             ItemStack existing = field_70462_a.get(i);
             if (!existing.func_190926_b() && existing.func_77973_b() == stack.func_77973_b()
                     && existing.func_77978_p() == null && stack.func_77978_p() == null
-                    && existing.func_190916_E() < 64) {
-                int moved = Math.min(64 - existing.func_190916_E(), stack.func_190916_E());
+                    && existing.func_190916_E() < existing.func_77976_d()) {
+                int moved = Math.min(existing.func_77976_d() - existing.func_190916_E(), stack.func_190916_E());
                 existing.func_190920_e(existing.func_190916_E() + moved);
                 stack.func_190918_g(moved);
             }
         }
         for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
             if (field_70462_a.get(i).func_190926_b()) {
-                field_70462_a.set(i, stack.func_77946_l());
-                stack.func_190920_e(0);
+                ItemStack part = stack.func_77946_l();
+                part.func_190920_e(Math.min(stack.func_190916_E(), stack.func_77976_d()));
+                field_70462_a.set(i, part);
+                stack.func_190918_g(part.func_190916_E());
             }
         }
         this.func_70296_d();

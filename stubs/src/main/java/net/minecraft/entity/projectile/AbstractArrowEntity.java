@@ -3,6 +3,7 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -11,8 +12,9 @@ import net.minecraft.world.World;
 
 /**
  * An arrow-like projectile: damage, knockback, critical flag, pickup status, and whether it is
- * stuck in the ground. A block hit sticks it in the ground; an entity hit damages a living
- * entity and calls func_184548_a.
+ * stuck in the ground. A block hit sticks it in the ground at the hit point; an entity hit
+ * damages a living entity and calls func_184548_a. Shot by a player it may be picked up again
+ * (func_184550_j's stack) once it is stuck and a player touches it.
  */
 public class AbstractArrowEntity extends ProjectileEntity {
     /** pickupStatus. */
@@ -36,6 +38,9 @@ public class AbstractArrowEntity extends ProjectileEntity {
     protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World worldIn) {
         this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1D, shooter.func_226281_cx_(), worldIn);
         this.func_212361_a(shooter);
+        if (shooter instanceof PlayerEntity) {
+            this.field_70251_a = PickupStatus.ALLOWED;
+        }
     }
 
     /** setDamage. */
@@ -80,7 +85,16 @@ public class AbstractArrowEntity extends ProjectileEntity {
     @Override
     protected void func_230299_a_(BlockRayTraceResult result) {
         this.field_70254_i = true;
-        this.func_213293_j(0.0D, 0.0D, 0.0D);
+        this.func_213317_d(result.func_216347_e().func_178788_d(func_213303_ch()));
+    }
+
+    /** onCollideWithPlayer: a stuck arrow that may be picked up goes into the player's inventory. */
+    @Override
+    public void func_70100_b_(PlayerEntity entityIn) {
+        if (!field_70170_p.field_72995_K && field_70254_i && field_70251_a == PickupStatus.ALLOWED
+                && entityIn.field_71071_by.func_70441_a(func_184550_j())) {
+            this.func_70106_y();
+        }
     }
 
     @Override
@@ -111,6 +125,7 @@ public class AbstractArrowEntity extends ProjectileEntity {
     }
 
     public enum PickupStatus {
-        DISALLOWED
+        DISALLOWED,
+        ALLOWED
     }
 }

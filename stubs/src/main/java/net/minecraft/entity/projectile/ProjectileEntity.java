@@ -6,20 +6,24 @@ import java.util.UUID;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
  * Something shot or thrown: the shooter, and shoot/shootFromRotation that set the motion. Each
- * tick it moves by its motion (no collision detection in the stand-in); hits are reported
- * through func_70227_a by whoever detects them.
+ * tick the path along its motion is checked for the first block and the first entity it meets
+ * (the shooter only once the projectile has left it); a hit goes to func_70227_a, then it moves
+ * by its motion unless the hit removed it.
  */
 public class ProjectileEntity extends Entity {
     private UUID ownerId;
     private Entity owner;
+    private boolean leftOwner;
 
     protected ProjectileEntity(EntityType<? extends ProjectileEntity> type, World worldIn) {
         super(type, worldIn);
@@ -87,8 +91,57 @@ public class ProjectileEntity extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        Vector3d m = func_213322_ci();
-        this.moveBy(m.field_72450_a, m.field_72448_b, m.field_72449_c);
+        Vector3d start = func_213303_ch();
+        Vector3d end = start.func_178787_e(func_213322_ci());
+        if (!leftOwner) {
+            leftOwner = owner == null || !owner.func_174813_aQ().func_72326_a(func_174813_aQ().func_216361_a(func_213322_ci()).func_186662_g(1.0D));
+        }
+        RayTraceResult hit = field_70170_p.func_217299_a(new RayTraceContext(start, end, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, this));
+        if (hit.func_216346_c() != RayTraceResult.Type.MISS) {
+            end = hit.func_216347_e();
+        }
+        Entity target = null;
+        double nearest = Double.MAX_VALUE;
+        for (Entity e : field_70170_p.func_217357_a(Entity.class, func_174813_aQ().func_216361_a(func_213322_ci()).func_186662_g(1.0D))) {
+            double t = e == this || !e.func_70089_S() || !e.func_70067_L() || (e == owner && !leftOwner) ? -1.0D : entry(e.func_174813_aQ().func_186662_g(0.3D), start, end);
+            if (t >= 0.0D && t < nearest) {
+                nearest = t;
+                target = e;
+            }
+        }
+        if (target != null) {
+            hit = new EntityRayTraceResult(target, start.func_178787_e(end.func_178788_d(start).func_186678_a(nearest)));
+        }
+        if (hit.func_216346_c() != RayTraceResult.Type.MISS) {
+            this.func_70227_a(hit);
+        }
+        if (!field_70128_L) {
+            Vector3d m = func_213322_ci();
+            this.moveBy(m.field_72450_a, m.field_72448_b, m.field_72449_c);
+        }
+    }
+
+    /** Where (0 to 1) the segment from a to b enters the box, or -1 if it misses it. */
+    private static double entry(AxisAlignedBB box, Vector3d a, Vector3d b) {
+        double[] from = {a.field_72450_a, a.field_72448_b, a.field_72449_c};
+        double[] delta = {b.field_72450_a - a.field_72450_a, b.field_72448_b - a.field_72448_b, b.field_72449_c - a.field_72449_c};
+        double[] min = {box.field_72340_a, box.field_72338_b, box.field_72339_c};
+        double[] max = {box.field_72336_d, box.field_72337_e, box.field_72334_f};
+        double enter = 0.0D;
+        double exit = 1.0D;
+        for (int i = 0; i < 3; i++) {
+            if (Math.abs(delta[i]) < 1.0E-9D) {
+                if (from[i] < min[i] || from[i] > max[i]) {
+                    return -1.0D;
+                }
+                continue;
+            }
+            double t1 = (min[i] - from[i]) / delta[i];
+            double t2 = (max[i] - from[i]) / delta[i];
+            enter = Math.max(enter, Math.min(t1, t2));
+            exit = Math.min(exit, Math.max(t1, t2));
+        }
+        return enter <= exit ? enter : -1.0D;
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 
 /** The local player; whoever drives the client creates it and sets it as Minecraft's player. */
 public class ClientPlayerEntity extends AbstractClientPlayerEntity {
@@ -24,6 +25,15 @@ public class ClientPlayerEntity extends AbstractClientPlayerEntity {
     /** Sends a chat line or a command ("/..."); kept in {@link #sentChatMessages}. */
     public void func_71165_d(String message) {
         this.sentChatMessages.add(message);
+    }
+
+    /**
+     * startRiding: the entities the client sees are the server's own, so the client's player does
+     * not mount them itself; the server's player does.
+     */
+    @Override
+    public boolean func_184205_a(Entity entityIn, boolean force) {
+        return false;
     }
 
     /** Closes the open container and the screen showing it. */
