@@ -63,6 +63,7 @@ public class RubbelloseScreen extends ContainerScreen<RubbelloseState.Rubbellose
         if(prize != 0){
             for (int i = 0; i < 3; i++){
                 int slot = MathHelper.func_76136_a(new Random(), 0, 8);
+                while (!allslot.get(slot)) slot = MathHelper.func_76136_a(new Random(), 0, 8);
                 slotValues.set(slot, prize);
                 allslot.set(slot, false);
             }

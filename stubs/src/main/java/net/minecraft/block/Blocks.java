@@ -55,6 +55,7 @@ public class Blocks {
 
     private static Block register(String name, Block block) {
         block.setRegistryName("minecraft", name);
+        net.minecraftforge.registries.ForgeRegistries.BLOCKS.register(block);
         return block;
     }
 }
