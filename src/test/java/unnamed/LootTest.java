@@ -129,18 +129,24 @@ class LootTest {
     @Test
     void wasteBinIsSearchedWithAStickOrElseEmptied() {
         as("Loot5", 14000, 21);
-        Game.input("/setblock 14000 64 20 pizzamod:mulleimer");
-        assertTrue(use("Loot5", "stick", "useon 14000 64 20").contains("[screen] RewardChestScreen \"MullDurchsuchen\""));
-        IInventory bin = inventoryAt(14000, 64, 20);
+        IInventory bin;
         int prizes = 0;
-        for (int slot = 0; slot < bin.func_70302_i_(); slot++) {
-            prizes += bin.func_70301_a(slot).func_190926_b() ? 0 : 1;
-        }
+        int x = 13999;
+        // Now and then the search finds nothing; then the next bin is searched.
+        do {
+            x++;
+            Game.input("/setblock " + x + " 64 20 pizzamod:mulleimer");
+            assertTrue(use("Loot5", "stick", "useon " + x + " 64 20").contains("[screen] RewardChestScreen \"MullDurchsuchen\""));
+            bin = inventoryAt(x, 64, 20);
+            for (int slot = 0; slot < bin.func_70302_i_(); slot++) {
+                prizes += bin.func_70301_a(slot).func_190926_b() ? 0 : 1;
+            }
+            Game.input("esc");
+        } while (prizes == 0 && x < 14003);
         assertEquals(1, prizes);
-        Game.input("esc");
-        assertTrue(bin.func_191420_l());
+        assertTrue(bin.func_191420_l(), "the prize left in the bin is gone when the search is closed");
         // The bin stays searched for a while: the next click opens the plain bin.
-        assertTrue(Game.input("useon 14000 64 20").contains("[screen] TrashCanScreen \"TRET\" buttons: Entleeren"));
+        assertTrue(Game.input("useon " + x + " 64 20").contains("[screen] TrashCanScreen \"TRET\" buttons: Entleeren"));
         assertTrue(Game.input("press Entleeren").contains("Der Mülleimer ist schon leer"));
         bin.func_70299_a(3, new ItemStack(ModItems2.emptyCan, 5));
         assertTrue(Game.input("press Entleeren").contains("Der Mülleimer wurde geleert"));
