@@ -93,7 +93,8 @@ class PoliceTest {
         Game.input("/give Cop9c pizzamod:burrito 2");
         Game.input("interact Thief9c");
         assertEquals(20, thief.func_71024_bL().func_75116_a());
-        assertEquals(1, cop.func_184614_ca().func_190916_E());
+        // one of the two burritos is eaten
+        assertEquals(1, cop.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == ModItems2.burrito).mapToInt(ItemStack::func_190916_E).sum());
     }
 
     @Test

@@ -141,7 +141,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} left-clicks it;
  * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one);
  * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking; {@code logout}
- * logs the current player out;</li>
+ * logs the current player out; {@code mine X Y Z} breaks a block; {@code walk N} walks forward for N ticks;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
  * screen; {@code click X Y [shift|ctrl|alt]} clicks the open screen at X Y (holding those keys);
  * {@code drag X1 Y1 X2 Y2} drags on it; {@code close} presses Escape on it; {@code scroll N} turns the mouse wheel;
@@ -625,12 +625,18 @@ public class Launcher {
                 out.println("[host] " + name + " left the game");
             } else if (words[0].equals("close") && words.length == 1) {
                 close();
+            } else if (words[0].equals("walk") && words.length == 2) {
+                player.field_191988_bg = 1.0F;
+                tick(Integer.parseInt(words[1]));
+                player.field_191988_bg = 0.0F;
+            } else if (words[0].equals("mine") && words.length == 4) {
+                mine(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
             } else if (words[0].equals("tick") && words.length == 2) {
                 tick(Integer.parseInt(words[1]));
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, mine X Y Z, walk N, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -751,6 +757,17 @@ public class Launcher {
             player.func_184614_ca().func_77961_a((LivingEntity) target, player);
         }
         out.println("[host] " + name + (hit ? " hit" : " not hit") + (target instanceof LivingEntity ? ", health " + ((LivingEntity) target).func_110143_aJ() : ""));
+    }
+
+    /** Breaks the block at X Y Z as the player would: it is removed, then drops what it drops (harvestBlock). */
+    private void mine(BlockPos pos) {
+        BlockState state = world.func_180495_p(pos);
+        net.minecraft.tileentity.TileEntity tileEntity = world.func_175625_s(pos);
+        ItemStack tool = player.func_184614_ca().func_77946_l();
+        if (!state.func_196958_f() && state.func_177230_c().removedByPlayer(state, world, pos, player, true, world.func_204610_c(pos))) {
+            state.func_177230_c().func_176206_d(world, pos, state);
+            state.func_177230_c().func_180657_a(world, player, pos, state, tileEntity, tool);
+        }
     }
 
     /** The player, or else the entity with that name or id; null (and said so) if there is none. */
@@ -1018,7 +1035,7 @@ public class Launcher {
         mc.field_71417_B.func_198022_b(mc.func_228018_at_().func_198092_i(), x * mc.func_228018_at_().guiScaleFactor, y * mc.func_228018_at_().guiScaleFactor);
     }
 
-    /** The left button goes down at X1 Y1 on the open screen, the mouse drags to X2 Y2 and lets go there. */
+    /** The left button goes down at X1 Y1 on the open screen, the mouse drags to X2 Y2 a pixel a step and lets go there. */
     private void drag(double x1, double y1, double x2, double y2) {
         Screen screen = Minecraft.func_71410_x().field_71462_r;
         if (screen == null) {
@@ -1027,8 +1044,11 @@ public class Launcher {
         }
         moveMouse(x1, y1);
         screen.func_231044_a_(x1, y1, 0);
-        moveMouse(x2, y2);
-        screen.func_231045_a_(x2, y2, 0, x2 - x1, y2 - y1);
+        int steps = (int) Math.max(1, Math.max(Math.abs(x2 - x1), Math.abs(y2 - y1)));
+        for (int i = 1; i <= steps; i++) {
+            moveMouse(x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
+            screen.func_231045_a_(x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps, 0, (x2 - x1) / steps, (y2 - y1) / steps);
+        }
         screen.func_231048_c_(x2, y2, 0);
     }
 

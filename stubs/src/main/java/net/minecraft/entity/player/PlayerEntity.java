@@ -7,6 +7,7 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.Pose;
@@ -20,6 +21,7 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
@@ -234,6 +236,12 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
         return func_225608_bj_() ? 1.27F : 1.62F;
     }
 
+    /** getAIMoveSpeed: a player walks at its movement speed. */
+    @Override
+    public float func_70689_ay() {
+        return (float) func_233637_b_(Attributes.field_233821_d_);
+    }
+
     /** attackEntityFrom: LivingAttackEvent first; players in creative mode take no damage. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
@@ -258,17 +266,15 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
         }
     }
 
+    /** tick; on the server a sneaking passenger gets off first (updateRidden); then the inventory ticks. */
     @Override
     public void func_70071_h_() {
-        super.func_70071_h_();
-        // The server player touches what is within a block of it (items are picked up).
-        if (field_70170_p != null && !field_70170_p.field_72995_K && !field_70128_L) {
-            for (net.minecraft.entity.Entity entity : field_70170_p.func_217357_a(net.minecraft.entity.Entity.class, func_174813_aQ().func_72314_b(1.0D, 0.5D, 1.0D))) {
-                if (entity != this && !entity.field_70128_L) {
-                    entity.func_70100_b_(this);
-                }
-            }
+        if (!field_70170_p.field_72995_K && func_225608_bj_() && func_184218_aH()) {
+            this.func_184210_p();
+            this.func_226284_e_(false);
         }
+        super.func_70071_h_();
+        field_71071_by.func_70429_k();
         cooldownTracker.func_185144_a();
         if (!field_70170_p.field_72995_K) {
             this.func_71029_a(net.minecraft.stats.Stats.field_199092_j.func_199076_b(net.minecraft.stats.Stats.field_188097_g));
