@@ -13,7 +13,9 @@ import de.maxhenkel.voicechat.Voicechat;
 import de.maxhenkel.voicechat.voice.common.PlayerState;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 
 /** The mod's mixins, woven by the Mixin stand-in into the classes the launcher loads. */
 class MixinTest {
@@ -63,6 +65,26 @@ class MixinTest {
         assertTrue(cosmetics.contains("[screen] CosmeticContainerScreen"), cosmetics);
         Game.input("key escape");
         assertNull(Minecraft.func_71410_x().field_71462_r);
+    }
+
+    @Test
+    void bulletsFlyThroughBarriersOnlyAndLeaveGlassWhole() {
+        // BarrierShootMixin: @ModifyVariable on the bullet's block filter, @Redirect of the hit block's material.
+        Game.input("as Shooter");
+        Game.input("/teleport 0.5 64 700.5");
+        Game.input("/give Shooter cgm:pistol");
+        Game.input("/setblock 0 65 703 pizzamod:barrier");
+        Game.input("/setblock 0 65 706 pizzamod:reinforced_glass");
+        Game.input("use");
+        Game.input("tick 2");
+        assertEquals(ModBlocks.reinforcedGlass, Game.launcher().world().func_180495_p(new BlockPos(0, 65, 706)).func_177230_c());
+        Game.input("/setblock 0 65 706 minecraft:air");
+        ServerPlayerEntity target = Game.launcher().switchTo("Target");
+        Game.input("/teleport 0.5 64 709.5");
+        Game.input("as Shooter");
+        Game.input("use");
+        Game.input("tick 2");
+        assertEquals(14.0F, target.func_110143_aJ());
     }
 
     @Test

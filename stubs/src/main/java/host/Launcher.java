@@ -228,8 +228,6 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.register(Voicechat.SERVER);
         MinecraftForge.EVENT_BUS.register(new InputHandler());
         MinecraftForge.EVENT_BUS.register(ClientManager.class);
-        // The other mods loaded beside it register their own entries.
-        com.mrcrayfish.guns.init.ModItems.REGISTER.register(modBus);
 
         fireRegistries(modBus);
         injectObjectHolders();

@@ -32,7 +32,7 @@ public class DamageSource {
         this(damageType, null, null);
     }
 
-    private DamageSource(String damageType, Entity immediateSource, Entity trueSource) {
+    protected DamageSource(String damageType, Entity immediateSource, Entity trueSource) {
         this.damageType = damageType;
         this.immediateSource = immediateSource;
         this.trueSource = trueSource;
