@@ -98,7 +98,7 @@ class DogTest {
 
     @Test
     void fedDogSniffsOutAnotherPlayerCarryingThatItem() {
-        CustomDog dog = tamedDog("Sniffer11", 12000);
+        CustomDog dog = tamedDog("Sniffer11", 11450);
         Game.input("/give Sniffer11 minecraft:apple");
         Game.input("sneak");
         Game.input("interact " + dog.func_145782_y());
@@ -106,7 +106,7 @@ class DogTest {
         Game.input("sneak");
         Game.input("interact " + dog.func_145782_y());
         Game.input("as Carrier11");
-        Game.input("/teleport 12008.5 64 11002.5");
+        Game.input("/teleport 11458.5 64 11002.5");
         Game.input("/give Carrier11 minecraft:apple");
         for (int i = 0; i < 100 && dog.func_70032_d(player()) > 1.5; i++) {
             Game.input("tick 20");
