@@ -1,6 +1,7 @@
 // Stand-in for MrCrayfish's Gun Mod (other mod): com.mrcrayfish.guns.entity.ProjectileEntity.
 package com.mrcrayfish.guns.entity;
 
+import java.util.Optional;
 import java.util.function.Predicate;
 
 import net.minecraft.block.BlockState;
@@ -53,18 +54,14 @@ public class ProjectileEntity extends Entity {
         if (block.func_216346_c() != RayTraceResult.Type.MISS) {
             end = block.func_216347_e();
         }
-        // The first living entity (not the shooter) the line passes through, in steps of a tenth of a block.
+        // The first living entity (not the shooter) the line passes through.
         LivingEntity hit = null;
-        Vector3d line = end.func_178788_d(start);
-        int steps = (int) Math.ceil(line.func_72433_c() * 10.0D);
-        java.util.List<LivingEntity> near = this.field_70170_p.func_217357_a(LivingEntity.class, new AxisAlignedBB(start, end).func_186662_g(1.0D));
-        for (int i = 0; i <= steps && hit == null; i++) {
-            Vector3d at = steps == 0 ? start : start.func_178787_e(line.func_186678_a((double) i / steps));
-            for (LivingEntity entity : near) {
-                if (entity != shooter && entity.func_70089_S() && entity.func_174813_aQ().func_186662_g(0.3D).func_72318_a(at)) {
-                    hit = entity;
-                    break;
-                }
+        double nearest = Double.MAX_VALUE;
+        for (LivingEntity entity : this.field_70170_p.func_217357_a(LivingEntity.class, new AxisAlignedBB(start, end).func_186662_g(1.0D))) {
+            Optional<Vector3d> at = entity != shooter && entity.func_70089_S() ? entity.func_174813_aQ().func_186662_g(0.3D).func_216365_a(start, end) : Optional.<Vector3d>empty();
+            if (at.isPresent() && start.func_72436_e(at.get()) < nearest) {
+                nearest = start.func_72436_e(at.get());
+                hit = entity;
             }
         }
         if (hit != null) {

@@ -1,12 +1,12 @@
 // Stand-in for Minecraft 1.16.5 (host game): net.minecraft.entity.projectile.ProjectileEntity.
 package net.minecraft.entity.projectile;
 
+import java.util.Optional;
 import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceContext;
@@ -100,17 +100,11 @@ public class ProjectileEntity extends Entity {
         if (hit.func_216346_c() != RayTraceResult.Type.MISS) {
             end = hit.func_216347_e();
         }
-        Entity target = null;
-        double nearest = Double.MAX_VALUE;
         for (Entity e : field_70170_p.func_217357_a(Entity.class, func_174813_aQ().func_216361_a(func_213322_ci()).func_186662_g(1.0D))) {
-            double t = e == this || !e.func_70089_S() || !e.func_70067_L() || (e == owner && !leftOwner) ? -1.0D : entry(e.func_174813_aQ().func_186662_g(0.3D), start, end);
-            if (t >= 0.0D && t < nearest) {
-                nearest = t;
-                target = e;
+            Optional<Vector3d> at = e == this || !e.func_70089_S() || !e.func_70067_L() || (e == owner && !leftOwner) ? Optional.<Vector3d>empty() : e.func_174813_aQ().func_186662_g(0.3D).func_216365_a(start, end);
+            if (at.isPresent() && (!(hit instanceof EntityRayTraceResult) || start.func_72436_e(at.get()) < start.func_72436_e(hit.func_216347_e()))) {
+                hit = new EntityRayTraceResult(e, at.get());
             }
-        }
-        if (target != null) {
-            hit = new EntityRayTraceResult(target, start.func_178787_e(end.func_178788_d(start).func_186678_a(nearest)));
         }
         if (hit.func_216346_c() != RayTraceResult.Type.MISS) {
             this.func_70227_a(hit);
@@ -119,29 +113,6 @@ public class ProjectileEntity extends Entity {
             Vector3d m = func_213322_ci();
             this.moveBy(m.field_72450_a, m.field_72448_b, m.field_72449_c);
         }
-    }
-
-    /** Where (0 to 1) the segment from a to b enters the box, or -1 if it misses it. */
-    private static double entry(AxisAlignedBB box, Vector3d a, Vector3d b) {
-        double[] from = {a.field_72450_a, a.field_72448_b, a.field_72449_c};
-        double[] delta = {b.field_72450_a - a.field_72450_a, b.field_72448_b - a.field_72448_b, b.field_72449_c - a.field_72449_c};
-        double[] min = {box.field_72340_a, box.field_72338_b, box.field_72339_c};
-        double[] max = {box.field_72336_d, box.field_72337_e, box.field_72334_f};
-        double enter = 0.0D;
-        double exit = 1.0D;
-        for (int i = 0; i < 3; i++) {
-            if (Math.abs(delta[i]) < 1.0E-9D) {
-                if (from[i] < min[i] || from[i] > max[i]) {
-                    return -1.0D;
-                }
-                continue;
-            }
-            double t1 = (min[i] - from[i]) / delta[i];
-            double t2 = (max[i] - from[i]) / delta[i];
-            enter = Math.max(enter, Math.min(t1, t2));
-            exit = Math.min(exit, Math.max(t1, t2));
-        }
-        return enter <= exit ? enter : -1.0D;
     }
 
     @Override

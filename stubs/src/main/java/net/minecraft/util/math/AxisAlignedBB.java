@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.16.5 (host game): net.minecraft.util.math.AxisAlignedBB.
 package net.minecraft.util.math;
 
+import java.util.Optional;
+
 import net.minecraft.util.math.vector.Vector3d;
 
 public class AxisAlignedBB {
@@ -77,10 +79,27 @@ public class AxisAlignedBB {
                 && field_72339_c < other.field_72334_f && field_72334_f > other.field_72339_c;
     }
 
-    public boolean func_72318_a(Vector3d vec) {
-        return vec.field_72450_a >= field_72340_a && vec.field_72450_a < field_72336_d
-                && vec.field_72448_b >= field_72338_b && vec.field_72448_b < field_72337_e
-                && vec.field_72449_c >= field_72339_c && vec.field_72449_c < field_72334_f;
+    /** rayTrace: where the segment from one point to the other enters the box (its start when that lies inside), or empty if it misses it. */
+    public Optional<Vector3d> func_216365_a(Vector3d from, Vector3d to) {
+        double[] start = {from.field_72450_a, from.field_72448_b, from.field_72449_c};
+        double[] delta = {to.field_72450_a - from.field_72450_a, to.field_72448_b - from.field_72448_b, to.field_72449_c - from.field_72449_c};
+        double[] min = {field_72340_a, field_72338_b, field_72339_c};
+        double[] max = {field_72336_d, field_72337_e, field_72334_f};
+        double enter = 0.0D;
+        double exit = 1.0D;
+        for (int i = 0; i < 3; i++) {
+            if (Math.abs(delta[i]) < 1.0E-9D) {
+                if (start[i] < min[i] || start[i] > max[i]) {
+                    return Optional.empty();
+                }
+                continue;
+            }
+            double t1 = (min[i] - start[i]) / delta[i];
+            double t2 = (max[i] - start[i]) / delta[i];
+            enter = Math.max(enter, Math.min(t1, t2));
+            exit = Math.min(exit, Math.max(t1, t2));
+        }
+        return enter <= exit ? Optional.of(from.func_178787_e(to.func_178788_d(from).func_186678_a(enter))) : Optional.<Vector3d>empty();
     }
 
     @Override
