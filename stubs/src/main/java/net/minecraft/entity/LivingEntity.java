@@ -29,6 +29,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 /**
@@ -144,13 +146,13 @@ public class LivingEntity extends Entity {
 
     /** jump: Forge's LivingJumpEvent (the stand-in has no gravity, so the jump itself moves nothing). */
     public void func_70664_aZ() {
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingJumpEvent(this));
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
     }
 
     /** onLivingFall: Forge's LivingFallEvent (canceled: no damage), then one damage per block past three. */
     @Override
     public boolean func_225503_b_(float distance, float damageMultiplier) {
-        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingFallEvent(this, distance, damageMultiplier))) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingFallEvent(this, distance, damageMultiplier))) {
             return false;
         }
         int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
@@ -447,12 +449,12 @@ public class LivingEntity extends Entity {
         this.aiMoveSpeed = speedIn;
     }
 
-    /** stopRiding; on the server the entity is then put where its vehicle lets passengers off. */
+    /** stopRiding; on the server an entity that got off is then put where its vehicle lets passengers off. */
     @Override
     public void func_184210_p() {
         Entity vehicle = this.func_184187_bx();
         super.func_184210_p();
-        if (vehicle != null && !field_70170_p.field_72995_K) {
+        if (vehicle != null && vehicle != this.func_184187_bx() && !field_70170_p.field_72995_K) {
             Vector3d pos = vehicle.func_230268_c_(this);
             this.func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
         }

@@ -21,7 +21,6 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
@@ -258,8 +257,8 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
     @Override
     public void func_70636_d() {
         super.func_70636_d();
-        net.minecraft.entity.Entity body = func_184218_aH() ? func_184187_bx() : this;
-        for (net.minecraft.entity.Entity e : field_70170_p.func_217357_a(net.minecraft.entity.Entity.class, body.func_174813_aQ().func_72314_b(1.0D, func_184218_aH() ? 0.0D : 0.5D, 1.0D))) {
+        Entity body = func_184218_aH() ? func_184187_bx() : this;
+        for (Entity e : field_70170_p.func_217357_a(Entity.class, body.func_174813_aQ().func_72314_b(1.0D, func_184218_aH() ? 0.0D : 0.5D, 1.0D))) {
             if (e != this && !e.field_70128_L) {
                 e.func_70100_b_(this);
             }
@@ -278,12 +277,6 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
         cooldownTracker.func_185144_a();
         if (!field_70170_p.field_72995_K) {
             this.func_71029_a(net.minecraft.stats.Stats.field_199092_j.func_199076_b(net.minecraft.stats.Stats.field_188097_g));
-        }
-        // The inventory's tick: Forge's onArmorTick for each worn piece.
-        for (ItemStack worn : field_71071_by.field_70460_b) {
-            if (!worn.func_190926_b()) {
-                worn.func_77973_b().onArmorTick(worn, field_70170_p, this);
-            }
         }
         this.field_71107_bF = field_71109_bG;
         this.field_71091_bM = field_71094_bP;

@@ -31,13 +31,21 @@ public class PlayerInventory implements net.minecraft.inventory.IInventory {
         this.field_70458_d = playerIn;
     }
 
-    /** tick: each stack gets its inventory tick, selected when its index is the selected hotbar slot. */
+    /**
+     * tick: each stack gets its inventory tick, selected when its index is the selected hotbar
+     * slot; then each worn piece gets Forge's onArmorTick.
+     */
     public void func_70429_k() {
         for (NonNullList<ItemStack> list : allInventories) {
             for (int i = 0; i < list.size(); i++) {
                 if (!list.get(i).func_190926_b()) {
                     list.get(i).func_77973_b().func_77663_a(list.get(i), field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
                 }
+            }
+        }
+        for (ItemStack worn : field_70460_b) {
+            if (!worn.func_190926_b()) {
+                worn.func_77973_b().onArmorTick(worn, field_70458_d.field_70170_p, field_70458_d);
             }
         }
     }
