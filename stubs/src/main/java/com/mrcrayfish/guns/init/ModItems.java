@@ -4,7 +4,6 @@ package com.mrcrayfish.guns.init;
 import com.mrcrayfish.guns.item.GunItem;
 
 import net.minecraft.item.Item;
-import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -12,5 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ModItems {
     public static final DeferredRegister<Item> REGISTER = DeferredRegister.create(ForgeRegistries.ITEMS, "cgm");
 
-    public static final RegistryObject<Item> PISTOL = REGISTER.register("pistol", () -> new GunItem(new Item.Properties().func_200917_a(1)));
+    static {
+        REGISTER.register("pistol", () -> new GunItem(new Item.Properties().func_200917_a(1)));
+    }
 }

@@ -4,12 +4,13 @@ package net.minecraft.entity.passive;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 /**
- * A wolf: right-clicked with a bone ("minecraft:bone") while untamed, it is tamed by the player
+ * A wolf: right-clicked with a bone while untamed, it is tamed by the player
  * and sits; right-clicked by its owner, it toggles sitting.
  */
 public class WolfEntity extends TameableEntity {
@@ -20,9 +21,7 @@ public class WolfEntity extends TameableEntity {
     @Override
     public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);
-        boolean bone = !stack.func_190926_b() && stack.func_77973_b().getRegistryName() != null
-                && "minecraft:bone".equals(stack.func_77973_b().getRegistryName().toString());
-        if (!func_70909_n() && bone) {
+        if (!func_70909_n() && stack.func_77973_b() == Items.field_151103_aS) {
             if (!player.func_184812_l_()) {
                 stack.func_190918_g(1);
             }

@@ -23,8 +23,4 @@ public class AdjustVolumeList {
             }
         }
     }
-
-    public List<String> getEntries() {
-        return entries;
-    }
 }

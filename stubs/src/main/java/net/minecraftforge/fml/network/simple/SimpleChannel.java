@@ -96,7 +96,7 @@ public class SimpleChannel {
      * One sent to another player waits until the client follows that player.
      */
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-        final byte[] bytes = encode(message, NetworkDirection.PLAY_TO_CLIENT);
+        byte[] bytes = encode(message, NetworkDirection.PLAY_TO_CLIENT);
         ServerPlayerEntity client = currentClientPlayer;
         if (client != null && includes(target, client)) {
             decodeAndHandle(bytes, NetworkDirection.PLAY_TO_CLIENT, null);
