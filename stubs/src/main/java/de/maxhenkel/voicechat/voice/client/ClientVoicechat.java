@@ -12,7 +12,7 @@ public class ClientVoicechat {
     private final MicThread micThread = new MicThread();
     private final Map<UUID, AudioChannel> audioChannels = new HashMap<>();
 
-    /** The running microphone thread, or null when the microphone is not started. */
+    /** The microphone thread, there from the start of the connection. */
     public MicThread getMicThread() {
         return micThread;
     }
