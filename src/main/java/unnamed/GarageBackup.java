@@ -133,8 +133,6 @@ public class GarageBackup {
     public static void writeBackup(JsonObject garageJson, String registryName)
     {
 
-        if(!new File(Garage.getSaveFolder()+"/backups/").exists()) new File(Garage.getSaveFolder()+"/backups/").mkdirs();
-
         File file = new File(Garage.getSaveFolder()+"/backups/"+registryName+".json");
         if(!file.getParentFile().exists()) file.getParentFile().mkdirs();
 

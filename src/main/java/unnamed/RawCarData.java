@@ -43,7 +43,7 @@ public class RawCarData {
 
     /**
      * Fresh car: random UUID, no plate (0), wheels fitted, 10000 fuel, white colour, no flags and
-     * no attacher.
+     * the shared UUID as flag attacher (what a loaded entry without them gets).
      */
     public RawCarData(World world, EngineTier engine, ResourceLocation type) {
         uuid = UUID.randomUUID();

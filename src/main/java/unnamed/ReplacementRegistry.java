@@ -97,8 +97,7 @@ public class ReplacementRegistry
         @SubscribeEvent
         public static void onEquipmentChange(LivingEquipmentChangeEvent event)
         {
-            // Equipment changes of non-players are ignored, since only player inventories are
-            // written back.
+            // Equipment changes of non-players are ignored.
             if (hasItemReplacement(event.getTo()) && event.getEntityLiving() instanceof PlayerEntity)
             {
                 ItemStack replace = new ItemStack(getItemReplacement(event.getTo()).replacement, event.getTo().func_190916_E(), event.getTo().func_196082_o());
