@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.UUID;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import de.drarivo.standard.util.EmoteUtil;
@@ -30,6 +31,12 @@ import net.minecraftforge.server.permission.DefaultPermissionHandler;
 
 /** Area 18 of the jobs: server administration and player data. */
 class AdminTest {
+
+    /** The other test classes go on as the start's player. */
+    @AfterAll
+    static void back() {
+        Game.input("as Player");
+    }
 
     /** Makes NAME (op level) the current player, standing at x 18000. */
     private static ServerPlayerEntity as(String name, int level) {
@@ -138,9 +145,9 @@ class AdminTest {
     void rpNamesComeFromThePluginFileOrElseTheGameName() throws IOException {
         Path dir = FMLPaths.GAMEDIR.get().resolve("plugins/PizzalandRP/user");
         Files.createDirectories(dir);
-        UUID named = UUID.nameUUIDFromBytes("OfflinePlayer:Rp18".getBytes(StandardCharsets.UTF_8));
+        UUID named = Game.uuid("Rp18");
         Files.write(dir.resolve(named + ".json"), "{\"playerName\":\"Max Muster\"}".getBytes(StandardCharsets.UTF_8));
-        UUID broken = UUID.nameUUIDFromBytes("OfflinePlayer:RpBroken18".getBytes(StandardCharsets.UTF_8));
+        UUID broken = Game.uuid("RpBroken18");
         Files.write(dir.resolve(broken + ".json"), "{}".getBytes(StandardCharsets.UTF_8));
         ServerPlayerEntity player = as("Rp18", 4);
         assertEquals("Max Muster", PlayerDataManager.getPlayerName(player));
@@ -148,7 +155,7 @@ class AdminTest {
         as("RpBroken18", 4);
         as("RpNone18", 4);
         assertEquals("RpBroken18", PlayerNameSync.getClientName(broken));
-        assertEquals("RpNone18", PlayerNameSync.getName(UUID.nameUUIDFromBytes("OfflinePlayer:RpNone18".getBytes(StandardCharsets.UTF_8))));
+        assertEquals("RpNone18", PlayerNameSync.getName(Game.uuid("RpNone18")));
         // The joiner got the whole table.
         assertEquals("Max Muster", PlayerNameSync.getClientName(named));
     }

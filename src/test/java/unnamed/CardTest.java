@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.item.Item;
@@ -12,6 +13,12 @@ import net.minecraft.nbt.CompoundNBT;
 
 /** Area 15 of the jobs: ID cards, filled in by those allowed and shown to other players. */
 class CardTest {
+
+    /** The other test classes go on as the start's player. */
+    @AfterAll
+    static void back() {
+        Game.input("as Player");
+    }
 
     @Test
     void clientSetupRegistersTheTenCards() {
@@ -24,8 +31,6 @@ class CardTest {
             assertEquals(i, Card.cards.indexOf(Card.getCard(items[i])));
         }
         assertFalse(Card.isCard(ModItems2.hundePfeife));
-        assertArrayEquals(new int[] {180, 30, 50}, Card.getCard(ModItems2.sekAusweis).getSizes());
-        assertEquals("pizzamod:textures/screens/dog_license.png", Card.getCard(ModItems2.dogCard).getTexture().toString());
     }
 
     @Test

@@ -6,14 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -21,14 +20,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** Area 12 of the jobs: cosmetics and clothing. */
 class CosmeticTest {
 
-    private static ServerPlayerEntity as(String name) {
-        Game.input("as " + name);
-        Game.input("/teleport 12000.5 64 12000.5");
-        return Game.launcher().player();
+    /** The other test classes go on as the start's player. */
+    @AfterAll
+    static void back() {
+        Game.input("as Player");
     }
 
-    private static Item item(String id) {
-        return ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", id));
+    private static ServerPlayerEntity as(String name) {
+        return Game.as(name, 12000, 12000);
     }
 
     @Test
@@ -49,15 +48,15 @@ class CosmeticTest {
         Game.input("/give CosWear pizzamod:pizza_cap_hut_helmet");
         String out = Game.input("use");
         assertTrue(out.contains("[client] §f[§cCosmetics§f] §7Erfolgreich §ditem.pizzamod.pizza_cap_hut_helmet §7im §6Kopfbedeckung Slot §7angezogen"), out);
-        assertSame(item("pizza_cap_hut_helmet"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAT).func_77973_b());
+        assertSame(Game.item("pizza_cap_hut_helmet"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAT).func_77973_b());
         // SyncCosmeticsPacket reached the client's own player.
-        assertSame(item("pizza_cap_hut_helmet"), CosmeticInventory.getCosmetics(Minecraft.func_71410_x().field_71439_g).getStack(CosmeticSlot.HAT).func_77973_b());
+        assertSame(Game.item("pizza_cap_hut_helmet"), CosmeticInventory.getCosmetics(Minecraft.func_71410_x().field_71439_g).getStack(CosmeticSlot.HAT).func_77973_b());
         assertTrue(player.func_184614_ca().func_190926_b());
 
         Game.input("/give CosWear pizzamod:bandana_red");
         assertFalse(Game.input("use").contains("angezogen"), "an occupied slot is swapped without the message");
-        assertSame(item("bandana_red"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAT).func_77973_b());
-        assertSame(item("pizza_cap_hut_helmet"), player.func_184614_ca().func_77973_b());
+        assertSame(Game.item("bandana_red"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAT).func_77973_b());
+        assertSame(Game.item("pizza_cap_hut_helmet"), player.func_184614_ca().func_77973_b());
     }
 
     @Test
@@ -71,9 +70,9 @@ class CosmeticTest {
         int hotbar = CosmeticSlot.values().length + 27;
         // What a shift-click on each hotbar slot runs on the server.
         assertTrue(menu.func_82846_b(player, hotbar).func_190926_b());
-        assertSame(item("fanta"), player.field_71071_by.func_70301_a(0).func_77973_b());
+        assertSame(Game.item("fanta"), player.field_71071_by.func_70301_a(0).func_77973_b());
         menu.func_82846_b(player, hotbar + 1);
-        assertSame(item("boxing_glove"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAND).func_77973_b());
+        assertSame(Game.item("boxing_glove"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAND).func_77973_b());
         assertTrue(player.field_71071_by.func_70301_a(1).func_190926_b());
         Game.input("key inventory");
     }
@@ -83,7 +82,7 @@ class CosmeticTest {
         Game.launcher();
         assertEquals(207, CosmeticRegistry.COSMETICS.size());
         for (Cosmetic cosmetic : CosmeticRegistry.COSMETICS) {
-            assertSame(cosmetic.getItem(), item(cosmetic.getRegistryName()), cosmetic.getRegistryName());
+            assertSame(cosmetic.getItem(), Game.item(cosmetic.getRegistryName()), cosmetic.getRegistryName());
         }
     }
 

@@ -2,22 +2,19 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
@@ -25,15 +22,19 @@ import net.minecraft.world.server.ServerWorld;
 class DogTest {
     private static final int Z = 11000;
 
+    /** The other test classes go on as the start's player. */
+    @AfterAll
+    static void back() {
+        Game.input("as Player");
+    }
+
     /** NAME stands at X 64 11000 and tames a new dog two blocks ahead (south) of it with a bone. */
     private static CustomDog tamedDog(String owner, int x) {
-        Game.input("as " + owner);
-        Game.input("/teleport " + x + ".5 64 " + Z + ".5");
-        String summoned = Game.input("/summon pizzamod:custom_dog " + x + " 64 " + (Z + 2));
-        int id = Integer.parseInt(summoned.replaceAll("(?s).*\\(id (\\d+)\\).*", "$1"));
+        Game.as(owner, x, Z);
+        CustomDog dog = (CustomDog) Game.summon("pizzamod:custom_dog " + x + " 64 " + (Z + 2));
         Game.input("/give " + owner + " minecraft:bone");
-        Game.input("interact " + id);
-        return (CustomDog) world().func_73045_a(id);
+        Game.input("interact " + dog.func_145782_y());
+        return dog;
     }
 
     private static ServerWorld world() {
@@ -42,10 +43,6 @@ class DogTest {
 
     private static ServerPlayerEntity player() {
         return Game.launcher().player();
-    }
-
-    private static <T extends Entity> List<T> near(Class<T> type, double x, double z, double r) {
-        return world().func_217357_a(type, new AxisAlignedBB(x - r, 0, z - r, x + r, 128, z + r));
     }
 
     @Test
@@ -177,7 +174,7 @@ class DogTest {
         ItemStack cage = player().func_184614_ca();
         assertTrue(cage.func_77978_p().func_74767_n("filled"));
         Game.input("use");
-        List<CustomDog> out = near(CustomDog.class, 11400.5, Z + 0.5, 0.5);
+        List<CustomDog> out = Game.near(CustomDog.class, 11400.5, Z + 0.5, 0.5);
         assertEquals(1, out.size());
         assertEquals(hp, out.get(0).getStat("hpModifier"), 1e-9);
         // A military harness does not slow the dog.
@@ -188,7 +185,7 @@ class DogTest {
         Game.input("interact " + out.get(0).func_145782_y());
         assertTrue(out.get(0).field_70128_L);
         Game.input("slot 2");
-        assertEquals(1, near(CustomDog.class, 11400.5, Z + 0.5, 0.5).stream().filter(d -> !d.field_70128_L).count());
+        assertEquals(1, Game.near(CustomDog.class, 11400.5, Z + 0.5, 0.5).stream().filter(d -> !d.field_70128_L).count());
         Game.input("slot 1");
         assertNull(player().func_184614_ca().func_77978_p(), "no second dog in the cage");
     }
@@ -232,13 +229,13 @@ class DogTest {
         CustomDog dog = tamedDog("Thrower11", 11600);
         Game.input("/give Thrower11 pizzamod:hunde_stock");
         Game.input("use");
-        assertEquals(1, near(HundeStockEntity.class, 11600.5, Z + 0.5, 3).size());
+        assertEquals(1, Game.near(HundeStockEntity.class, 11600.5, Z + 0.5, 3).size());
         // Thrown sticks fly on in the stand-in (no landing); one lying 9 blocks away is fetched.
         Game.input("tick 30");
         Game.input("/summon pizzamod:projectile_hunde_stock 11600 64 11011");
         Game.input("interact " + dog.func_145782_y());
         Game.input("tick 300");
-        assertTrue(near(HundeStockEntity.class, 11600.5, Z + 0.5, 15).isEmpty());
+        assertTrue(Game.near(HundeStockEntity.class, 11600.5, Z + 0.5, 15).isEmpty());
         assertTrue(player().field_71071_by.func_70431_c(new ItemStack(ModItems2.hundeStock)), "the stick is back");
         assertTrue(dog.getStat("moodBoost") > 0);
         assertEquals(-1, dog.getStatRounded("moodBooster"), "no stray stat");

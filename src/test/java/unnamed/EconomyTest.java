@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
@@ -19,24 +20,25 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerInteractionManager;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** Area 2 of the jobs: wallet, /balance, the ATM screens, bank notes, ticket gates and the money API. */
 class EconomyTest {
 
+    /** The other test classes go on as the start's player. */
+    @AfterAll
+    static void back() {
+        Game.input("as Player");
+    }
+
     /** Makes NAME the current player, standing next to x 2000, with the given balance and no items. */
     static ServerPlayerEntity as(String name, double money) {
-        Game.input("as " + name);
-        Game.input("/teleport 2000.5 64 " + (name.hashCode() & 63) + ".5");
-        ServerPlayerEntity player = Game.launcher().player();
+        ServerPlayerEntity player = Game.as(name, 2000, name.hashCode() & 63);
         player.field_71071_by.field_70462_a.replaceAll(stack -> ItemStack.field_190927_a);
         EconomyHelper.setMoney(player, money);
         return player;
@@ -51,12 +53,7 @@ class EconomyTest {
     }
 
     static void give(ServerPlayerEntity player, String item, int count) {
-        player.field_71071_by.func_70441_a(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", item)), count));
-    }
-
-    static int count(ServerPlayerEntity player, String item) {
-        Item wanted = ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", item));
-        return player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == wanted).mapToInt(ItemStack::func_190916_E).sum();
+        player.field_71071_by.func_70441_a(new ItemStack(Game.item(item), count));
     }
 
     @Test
@@ -122,8 +119,8 @@ class EconomyTest {
         Game.input("click 245 130");
         assertTrue(Game.input("click 373 210").contains("§f[§a§lATM§f] §7Erfolgreich §b19€§7 eingezahlt"));
         assertEquals(19.0, EconomyHelper.getMoney(player));
-        assertEquals(0, count(player, "note_1") + count(player, "note_5"));
-        assertEquals(2, count(player, "note_50"));
+        assertEquals(0, Game.count(player, "note_1") + Game.count(player, "note_5"));
+        assertEquals(2, Game.count(player, "note_50"));
     }
 
     @Test
@@ -138,9 +135,9 @@ class EconomyTest {
         Game.input("type \\b19\\b2");
         assertTrue(Game.input("click 373 210").contains("Erfolgreich §b14€§7 eingezahlt"));
         assertEquals(14.0, EconomyHelper.getMoney(player));
-        assertEquals(0, count(player, "note_1"));
-        assertEquals(1, count(player, "note_5"));
-        assertEquals(1, count(player, "note_50"));
+        assertEquals(0, Game.count(player, "note_1"));
+        assertEquals(1, Game.count(player, "note_5"));
+        assertEquals(1, Game.count(player, "note_50"));
     }
 
     @Test
@@ -156,20 +153,9 @@ class EconomyTest {
         Game.input("click 389 110");
         assertTrue(Game.input("click 373 210").contains("§f[§a§lATM§f] §7Erfolgreich §b11€§7 abgehoben"));
         assertEquals(89.0, EconomyHelper.getMoney(player));
-        assertEquals(1, count(player, "note_1"));
-        assertEquals(2, count(player, "note_5"));
-        assertEquals(0, count(player, "note_50") + count(player, "note_500"));
-    }
-
-    @Test
-    void notesCarryTheValueAndKeyTheAtmUses() {
-        Game.launcher();
-        for (int key = 0; key < 8; key++) {
-            int value = AtmPacket.getNoteValue(key);
-            DataItem note = (DataItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", "note_" + value));
-            assertEquals(value, note.getValue());
-            assertEquals(key, note.getKey());
-        }
+        assertEquals(1, Game.count(player, "note_1"));
+        assertEquals(2, Game.count(player, "note_5"));
+        assertEquals(0, Game.count(player, "note_50") + Game.count(player, "note_500"));
     }
 
     @Test

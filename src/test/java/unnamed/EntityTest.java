@@ -16,13 +16,11 @@ import com.mrcrayfish.guns.entity.ThrowableGrenadeEntity;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.SPlaySoundPacket;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
 /** Area 16 of the jobs: entities, projectiles and throwables. Players Ent*, blocks around x = 16000. */
@@ -32,10 +30,6 @@ class EntityTest {
     @AfterEach
     void backToPlayer() {
         Game.input("as Player");
-    }
-
-    private static <T extends Entity> List<T> near(Class<T> type, double x, double z, double radius) {
-        return Game.launcher().world().func_217357_a(type, new AxisAlignedBB(x - radius, 0, z - radius, x + radius, 256, z + radius));
     }
 
     private static Block block(int x, int y, int z) {
@@ -55,10 +49,10 @@ class EntityTest {
 
     @Test
     void parachuteFallsSlowlySteersAndIsGoneOnLanding() {
-        ServerPlayerEntity player = LootTest.as("Ent1", 16000, 5);
+        ServerPlayerEntity player = Game.as("Ent1", 16000, 5);
         Game.input("/teleport 16000.5 80 5.5");
         Game.input("/setblock 15998 70 5 pizzamod:ruby_block");
-        LootTest.use("Ent1", "parachute_item", "use");
+        Game.use("Ent1", "parachute_item", "use");
         ParachuteEntity parachute = (ParachuteEntity) player.func_184187_bx();
         assertNotNull(parachute);
         double y = parachute.func_226278_cu_();
@@ -70,15 +64,15 @@ class EntityTest {
         assertFalse(parachute.func_70089_S());
         assertNull(player.func_184187_bx());
         assertEquals(71.0, player.func_226278_cu_(), 0.01);
-        assertEquals(0, LootTest.count(player, "pizzamod:parachute_item"));
+        assertEquals(0, Game.count(player, "pizzamod:parachute_item"));
     }
 
     @Test
     void wheelchairIsPlacedRiddenAndPickedUp() {
-        ServerPlayerEntity player = LootTest.as("Ent2", 16000, 12);
+        ServerPlayerEntity player = Game.as("Ent2", 16000, 12);
         Game.input("/setblock 16000 63 10 pizzamod:ruby_block");
-        LootTest.use("Ent2", "rollstuhl_item", "useon 16000 63 10");
-        List<RollstuhlMod.RollstuhlEntity> chairs = near(RollstuhlMod.RollstuhlEntity.class, 16000, 10, 1);
+        Game.use("Ent2", "rollstuhl_item", "useon 16000 63 10");
+        List<RollstuhlMod.RollstuhlEntity> chairs = Game.near(RollstuhlMod.RollstuhlEntity.class, 16000, 10, 1);
         assertEquals(1, chairs.size());
         Game.input("interact rollstuhl");
         assertSame(chairs.get(0), player.func_184187_bx());
@@ -87,12 +81,12 @@ class EntityTest {
         Game.input("sneak");
         Game.input("interact rollstuhl");
         assertFalse(chairs.get(0).func_70089_S());
-        assertEquals(1, LootTest.count(player, "pizzamod:rollstuhl_item"));
+        assertEquals(1, Game.count(player, "pizzamod:rollstuhl_item"));
     }
 
     @Test
     void shrekHuntsAndHitsPlayers() {
-        ServerPlayerEntity player = LootTest.as("Ent3", 16000, 1000);
+        ServerPlayerEntity player = Game.as("Ent3", 16000, 1000);
         assertTrue(Game.input("/summon pizzamod:shrek 16000 64 1006").contains("Summoned new shrek"));
         Game.input("tick 60");
         assertTrue(player.func_110143_aJ() < 20.0F);
@@ -101,25 +95,25 @@ class EntityTest {
 
     @Test
     void throwingAxeSticksInTheWallAndIsPickedUpAgain() {
-        ServerPlayerEntity player = LootTest.as("Ent4", 16000, 40);
-        LootTest.fill(15998, 16002, 60, 69, 48, 48);
-        LootTest.use("Ent4", "throwable_axe", "use");
+        ServerPlayerEntity player = Game.as("Ent4", 16000, 40);
+        Game.fill(15998, 16002, 60, 69, 48, 48);
+        Game.use("Ent4", "throwable_axe", "use");
         Game.input("tick 20");
-        DirectionalArrowEntity axe = near(DirectionalArrowEntity.class, 16000, 48, 2).get(0);
+        DirectionalArrowEntity axe = Game.near(DirectionalArrowEntity.class, 16000, 48, 2).get(0);
         assertTrue(axe.isInGround());
         assertEquals(Direction.NORTH, axe.getHitDirection());
-        assertEquals(0, LootTest.count(player, "pizzamod:throwable_axe"));
+        assertEquals(0, Game.count(player, "pizzamod:throwable_axe"));
         Game.input("/teleport 16000.5 64 47.5");
         assertFalse(axe.func_70089_S());
-        assertEquals(1, LootTest.count(player, "pizzamod:throwable_axe"));
+        assertEquals(1, Game.count(player, "pizzamod:throwable_axe"));
     }
 
     @Test
     void molotovSetsFireAroundWhereItHits() {
-        ServerPlayerEntity player = LootTest.as("Ent5", 16000, 60);
-        LootTest.fill(15997, 16003, 63, 63, 62, 67);
-        LootTest.fill(15997, 16003, 64, 68, 66, 66);
-        LootTest.use("Ent5", "molotov_cocktail", "use");
+        ServerPlayerEntity player = Game.as("Ent5", 16000, 60);
+        Game.fill(15997, 16003, 63, 63, 62, 67);
+        Game.fill(15997, 16003, 64, 68, 66, 66);
+        Game.use("Ent5", "molotov_cocktail", "use");
         Game.input("tick 10");
         assertTrue(count(Blocks.field_150480_ab, 15996, 16004, 62, 67) > 0);
         assertTrue(player.func_184614_ca().func_190926_b());
@@ -128,16 +122,16 @@ class EntityTest {
 
     @Test
     void gasGrenadeGasesPlayersWithinFourBlocksWithoutMask() {
-        ServerPlayerEntity near = LootTest.as("Ent7", 16002, 83);
-        ServerPlayerEntity masked = LootTest.as("Ent8", 15999, 83);
+        ServerPlayerEntity near = Game.as("Ent7", 16002, 83);
+        ServerPlayerEntity masked = Game.as("Ent8", 15999, 83);
         masked.field_71071_by.field_70460_b.set(3, new ItemStack(ClothingRegistry.gasMask));
-        ServerPlayerEntity far = LootTest.as("Ent9", 16010, 83);
-        ServerPlayerEntity thrower = LootTest.as("Ent6", 16000, 80);
-        LootTest.fill(15998, 16002, 64, 68, 84, 84);
-        LootTest.use("Ent6", "gas_grenade", "use");
-        assertEquals(1, near(EffectGrenadeEntity.class, 16000, 82, 3).size());
+        ServerPlayerEntity far = Game.as("Ent9", 16010, 83);
+        ServerPlayerEntity thrower = Game.as("Ent6", 16000, 80);
+        Game.fill(15998, 16002, 64, 68, 84, 84);
+        Game.use("Ent6", "gas_grenade", "use");
+        assertEquals(1, Game.near(EffectGrenadeEntity.class, 16000, 82, 3).size());
         Game.input("tick 100");
-        assertTrue(near(EffectGrenadeEntity.class, 16000, 82, 3).isEmpty());
+        assertTrue(Game.near(EffectGrenadeEntity.class, 16000, 82, 3).isEmpty());
         assertTrue(thrower.func_70644_a(PizzamodEffects.GAS_EFFECT));
         assertTrue(near.func_70644_a(PizzamodEffects.GAS_EFFECT));
         assertFalse(masked.func_70644_a(PizzamodEffects.GAS_EFFECT));
@@ -146,9 +140,9 @@ class EntityTest {
 
     @Test
     void smokeGrenadeIsThrownAndGasesNobody() {
-        ServerPlayerEntity thrower = LootTest.as("Ent10", 16020, 80);
-        LootTest.use("Ent10", "smoke_grenade", "use");
-        List<BlastGrenadeEntity> grenades = near(BlastGrenadeEntity.class, 16020, 80, 25);
+        ServerPlayerEntity thrower = Game.as("Ent10", 16020, 80);
+        Game.use("Ent10", "smoke_grenade", "use");
+        List<BlastGrenadeEntity> grenades = Game.near(BlastGrenadeEntity.class, 16020, 80, 25);
         assertEquals(1, grenades.size());
         assertSame(ModItems2.smokeGrenade, ((ThrowableGrenadeEntity) grenades.get(0)).getItem().func_77973_b());
         Game.input("tick 100");
@@ -158,67 +152,67 @@ class EntityTest {
 
     @Test
     void taserStunsWhomItHitsButOnlyForPolice() {
-        ServerPlayerEntity target = LootTest.as("Ent12", 16000, 104);
-        LootTest.as("Ent11", 16000, 100);
-        LootTest.use("Ent11", "taser", "use");
+        ServerPlayerEntity target = Game.as("Ent12", 16000, 104);
+        Game.as("Ent11", 16000, 100);
+        Game.use("Ent11", "taser", "use");
         Game.input("tick 10");
         assertTrue(target.func_70644_a(PizzamodEffects.STUCK_EFFECT));
         assertTrue(target.func_70644_a(Effects.field_76421_d));
-        LootTest.as("Ent13", 16010, 100);
+        Game.as("Ent13", 16010, 100);
         Game.input("/give Ent13 pizzamod:taser");
         Game.input("/deop Ent13");
         Game.input("use");
-        assertTrue(near(EffectArrowEntity.class, 16010, 100, 30).isEmpty());
+        assertTrue(Game.near(EffectArrowEntity.class, 16010, 100, 30).isEmpty());
     }
 
     @Test
     void waterGunShootsWaterThatIsGoneAtTheWall() {
-        LootTest.as("Ent14", 16000, 120);
-        LootTest.fill(15999, 16001, 64, 66, 150, 150);
-        LootTest.use("Ent14", "water_gun", "use");
-        assertEquals(1, near(WaterArrowEntity.class, 16000, 135, 15).size());
+        Game.as("Ent14", 16000, 120);
+        Game.fill(15999, 16001, 64, 66, 150, 150);
+        Game.use("Ent14", "water_gun", "use");
+        assertEquals(1, Game.near(WaterArrowEntity.class, 16000, 135, 15).size());
         Game.input("tick 20");
-        assertTrue(near(WaterArrowEntity.class, 16000, 135, 15).isEmpty());
+        assertTrue(Game.near(WaterArrowEntity.class, 16000, 135, 15).isEmpty());
     }
 
     @Test
     void seedBombGrowsPlantsWhereItLands() {
-        ServerPlayerEntity player = LootTest.as("Ent15", 16000, 200);
-        LootTest.fill(15994, 16006, 63, 63, 200, 214);
+        ServerPlayerEntity player = Game.as("Ent15", 16000, 200);
+        Game.fill(15994, 16006, 63, 63, 200, 214);
         player.field_70125_A = 20.0F;
-        LootTest.use("Ent15", "seed_bomb", "use");
+        Game.use("Ent15", "seed_bomb", "use");
         Game.input("tick 40");
         assertTrue(count(Blocks.field_150350_a, 15990, 16010, 195, 219) < 21 * 25, "plants grew");
     }
 
     @Test
     void particleItemsWearAndCoolDown() {
-        ServerPlayerEntity player = LootTest.as("Ent16", 16000, 300);
+        ServerPlayerEntity player = Game.as("Ent16", 16000, 300);
         Game.input("/give Ent16 pizzamod:confetti_cannon 2");
         Game.input("use");
         Game.input("use");
-        assertEquals(1, LootTest.count(player, "pizzamod:confetti_cannon"));
-        player = LootTest.as("Ent17", 16000, 302);
-        LootTest.use("Ent17", "vape_blue_berry", "use");
+        assertEquals(1, Game.count(player, "pizzamod:confetti_cannon"));
+        player = Game.as("Ent17", 16000, 302);
+        Game.use("Ent17", "vape_blue_berry", "use");
         Game.input("use");
         assertEquals(2, player.func_184614_ca().func_77952_i());
-        player = LootTest.as("Ent18", 16000, 304);
-        LootTest.use("Ent18", "bengalo_red", "use");
+        player = Game.as("Ent18", 16000, 304);
+        Game.use("Ent18", "bengalo_red", "use");
         Game.input("tick 39");
         assertEquals(2, player.func_184614_ca().func_77952_i());
     }
 
     @Test
     void snowballsHitForTwoSixAndTenAndTheLetterBombGoesOffLater() {
-        ServerPlayerEntity target = LootTest.as("Ent20", 16000, 505);
-        ServerPlayerEntity thrower = LootTest.as("Ent19", 16000, 500);
+        ServerPlayerEntity target = Game.as("Ent20", 16000, 505);
+        ServerPlayerEntity thrower = Game.as("Ent19", 16000, 500);
         for (String weight : new String[]{"light", "medium", "heavy"}) {
             Game.input("/give Ent19 pizzamod:snowball_" + weight);
             Game.input("use");
             Game.input("tick 5");
         }
         assertEquals(2.0F, target.func_110143_aJ(), 0.001F);
-        assertTrue(LootTest.use("Ent19", "brief_bombe", "use").contains("[title] §c§kuwq§c§lBriefbombe§c§khuf"));
+        assertTrue(Game.use("Ent19", "brief_bombe", "use").contains("[title] §c§kuwq§c§lBriefbombe§c§khuf"));
         assertEquals(20.0F, thrower.func_110143_aJ(), 0.001F);
         Game.input("tick 70");
         assertEquals(0.0F, thrower.func_110143_aJ(), 0.001F);
@@ -226,9 +220,9 @@ class EntityTest {
 
     @Test
     void vuvuzelaIsHeardByAllAndTheExtinguisherPutsOutFire() {
-        ServerPlayerEntity listener = LootTest.as("Ent21", 16000, 600);
-        ServerPlayerEntity player = LootTest.as("Ent22", 16000, 400);
-        LootTest.use("Ent22", "vuvuzela", "use");
+        ServerPlayerEntity listener = Game.as("Ent21", 16000, 600);
+        ServerPlayerEntity player = Game.as("Ent22", 16000, 400);
+        Game.use("Ent22", "vuvuzela", "use");
         assertTrue(listener.field_71135_a.sentPackets.stream().anyMatch(p -> p instanceof SPlaySoundPacket));
         Game.input("/setblock 16001 63 401 pizzamod:ruby_block");
         BlockPos fire = new BlockPos(16001, 64, 401);
@@ -236,7 +230,7 @@ class EntityTest {
         player.field_71071_by.field_70461_c = 1;
         player.field_70125_A = 45.0F;
         Game.input("/teleport 16001.5 64 400.5");
-        LootTest.use("Ent22", "feuerloscher", "use");
+        Game.use("Ent22", "feuerloscher", "use");
         Game.input("tick 400");
         assertSame(Blocks.field_150350_a, block(16001, 64, 401));
         assertEquals(1, player.func_184614_ca().func_77952_i());

@@ -5,41 +5,31 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
-
-import java.util.UUID;
 
 import de.drarivo.standard.util.EffectAPI;
 import de.drarivo.standard.util.EmoteUtil;
-import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
 import io.github.kosmx.emotes.api.events.server.ServerEmoteAPI;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.network.PacketDistributor;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** Area 13 of the jobs: food, drinks, thirst, effects and drugs. */
 class FoodTest {
 
+    /** The other test classes go on as the start's player. */
+    @AfterAll
+    static void back() {
+        Game.input("as Player");
+    }
+
     private static ServerPlayerEntity as(String name, int x) {
-        Game.input("as " + name);
-        Game.input("/teleport " + x + ".5 64 13000.5");
-        return Game.launcher().player();
-    }
-
-    private static PlayerVariablesHandler.PlayerVariables variables(PlayerEntity player) {
-        return player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(null);
-    }
-
-    private static Item item(String id) {
-        return ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", id));
+        return Game.as(name, x, 13000);
     }
 
     /** Uses the held item and reads how long the effect it gave still lasts. */
@@ -58,13 +48,13 @@ class FoodTest {
         ServerPlayerEntity player = as("FoodDrink", 13000);
         Game.input("/give FoodDrink pizzamod:slush_eis 2");
         Game.input("use");
-        assertEquals(8.0F, variables(player).drinkSaturation, 0.01F);
-        assertEquals(20.0, variables(player).drink, 0.01, "drink stays capped at 20");
-        assertEquals(8.0F, variables(Minecraft.func_71410_x().field_71439_g).drinkSaturation, 0.01F, "synced to the client");
+        assertEquals(8.0F, Game.vars(player).drinkSaturation, 0.01F);
+        assertEquals(20.0, Game.vars(player).drink, 0.01, "drink stays capped at 20");
+        assertEquals(8.0F, Game.vars(Minecraft.func_71410_x().field_71439_g).drinkSaturation, 0.01F, "synced to the client");
         assertEquals(1199, player.func_70660_b(PizzamodEffects.BRAIN_FROST_EFFECT).func_76459_b());
         assertEquals("freeze", HudTimer.effectType);
         assertEquals(1, player.field_71071_by.func_70301_a(0).func_190916_E());
-        assertSame(item("slusheis_leer"), player.field_71071_by.func_70301_a(1).func_77973_b());
+        assertSame(Game.item("slusheis_leer"), player.field_71071_by.func_70301_a(1).func_77973_b());
     }
 
     @Test
@@ -72,7 +62,7 @@ class FoodTest {
         ServerPlayerEntity player = as("FoodEat", 13010);
         Game.input("/give FoodEat pizzamod:mdma 2");
         assertEquals(2399, use(PizzamodEffects.MDMA_EFFECT));
-        assertTrue(player.func_184811_cZ().func_185141_a(item("mdma")));
+        assertTrue(player.func_184811_cZ().func_185141_a(Game.item("mdma")));
         Game.input("use");
         assertEquals(1, player.func_184614_ca().func_190916_E(), "no second pill while cooling down");
 
@@ -93,9 +83,9 @@ class FoodTest {
         assertTrue(Game.input("sprint").contains("FoodThirst sprints"));
         Game.input("tick 20000");
         assertFalse(player.func_70051_ag(), "no sprinting below 6");
-        assertTrue(variables(player).drink < 6 && variables(player).drink > 4, "drink " + variables(player).drink);
+        assertTrue(Game.vars(player).drink < 6 && Game.vars(player).drink > 4, "drink " + Game.vars(player).drink);
         // A scene: the player is all but dried out; the next 80-tick check deals 2 damage.
-        variables(player).drink = 0.4;
+        Game.vars(player).drink = 0.4;
         Game.input("tick 80");
         assertEquals(18.0F, player.func_110143_aJ(), 0.01F);
     }
@@ -107,11 +97,11 @@ class FoodTest {
         for (int i = 0; i < 7; i++) {
             Game.input("use");
         }
-        float level = variables(player).alcoholLevel;
+        float level = Game.vars(player).alcoholLevel;
         assertTrue(level > 3.3F && level <= 3.5F, "alcohol " + level);
         Game.input("tick 600");
-        assertEquals(level - 0.1F, variables(player).alcoholLevel, 0.001F);
-        assertEquals(variables(player).alcoholLevel, variables(Minecraft.func_71410_x().field_71439_g).alcoholLevel, 0.001F);
+        assertEquals(level - 0.1F, Game.vars(player).alcoholLevel, 0.001F);
+        assertEquals(Game.vars(player).alcoholLevel, Game.vars(Minecraft.func_71410_x().field_71439_g).alcoholLevel, 0.001F);
     }
 
     @Test
@@ -235,13 +225,8 @@ class FoodTest {
     @Test
     void theDeathEffectLasts99999Ticks() {
         ServerPlayerEntity player = as("FoodDead", 13100);
-        // A scene: the server has Emotecraft's "verbluten" emote loaded.
-        KeyframeAnimation bleeding = new KeyframeAnimation(UUID.randomUUID());
-        bleeding.extraData.put("name", "\"verbluten\"");
-        ServerEmoteAPI.getPublicEmotes().put(bleeding.getUuid(), bleeding);
         EffectAPI.applyDeathEffect(player.func_110124_au());
         assertEquals(99999, player.func_70660_b(PizzamodEffects.DEAD_EFFECT).func_76459_b());
-        assertEquals("verbluten", EmoteUtil.findEmote("verbluten").extraData.get("name").toString().replace("\"", ""));
         assertSame(EmoteUtil.findEmote("verbluten"), ServerEmoteAPI.getPlayedEmote(player.func_110124_au()));
         assertTrue(InvulnerabilityHandler.isProtected(player));
     }

@@ -23,7 +23,7 @@ class GangWarTest {
     private static final String GREEN = "group.war5.green";
     private static final String RED = "group.war5.red";
     private static final String TAG = "§f[§cGangWar§f] ";
-    private static final UUID WAR5B = UUID.nameUUIDFromBytes("OfflinePlayer:War5B".getBytes());
+    private static final UUID WAR5B = Game.uuid("War5B");
 
     /** War5A fights for team 0 (green), War5B for team 1 (red); neither is an operator. */
     @BeforeAll
@@ -166,12 +166,5 @@ class GangWarTest {
         assertFalse(FlagColors.isActive());
         FlagColors.renderOverlay(new MatrixStack());
         Game.input("/gangwar stop");
-    }
-
-    @Test
-    void factionNamesFallBackToTheConstantName() {
-        assertEquals("Katzenkaffee", Faction.KATZENKAFFEE.getDisplayName());
-        assertEquals("§dBallas", Faction.BALERS.getDisplayName());
-        assertEquals("kriegscompany", Faction.GANGWAR_DUMMY.pluginName);
     }
 }

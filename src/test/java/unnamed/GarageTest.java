@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -41,12 +40,8 @@ class GarageTest {
         return out.toString();
     }
 
-    private static UUID uuid(String name) {
-        return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
-    }
-
     private static ServerPlayerEntity player(String name) {
-        return Game.launcher().server().func_184103_al().func_177451_a(uuid(name));
+        return Game.launcher().server().func_184103_al().func_177451_a(Game.uuid(name));
     }
 
     private static List<Entity> entities() {
@@ -89,7 +84,7 @@ class GarageTest {
     /** As NAME: the player-specific garage "normal" holds the player's parked car. */
     private static void ownCar(String name, String car, int plate) {
         in("as " + name, "/garage garage create normal Normal true true group.default",
-                "/garage entry create normal " + uuid(name) + " 1 PARKED vehicle:moped GOLD 1 2 3 " + plate + " " + car);
+                "/garage entry create normal " + Game.uuid(name) + " 1 PARKED vehicle:moped GOLD 1 2 3 " + plate + " " + car);
     }
 
     @AfterEach
@@ -265,7 +260,7 @@ class GarageTest {
         assertFalse(GarageRegistry.garages.contains(null));
 
         in("logout");
-        assertTrue(new File(folder, "garages/normal/" + uuid("G3Save") + ".json").isFile());
+        assertTrue(new File(folder, "garages/normal/" + Game.uuid("G3Save") + ".json").isFile());
         assertNull(GarageRegistry.getCar(own));
         in("as G3Save");
         assertEquals(ParkingStatus.PARKED, GarageRegistry.getCar(own).status);
@@ -320,7 +315,7 @@ class GarageTest {
                 "/setblock 3082 64 0 pizzamod:parkautomatoben", "useon 3080 64 0", "click 60 155");
         assertTrue(in("click 395 210").contains("§7Erfolgreich ein neues §bentity.vehicle.mini_bike §7gekauft. Dir wurden §b499 §7abgebucht"));
         assertTrue(in("/balance get G3Buy").contains("hat 1.0€"));
-        List<GarageEntry> bought = GarageRegistry.getGarage("normal").getEntries(uuid("G3Buy"));
+        List<GarageEntry> bought = GarageRegistry.getGarage("normal").getEntries(Game.uuid("G3Buy"));
         assertEquals(1, bought.size());
         assertEquals(EngineTier.IRON, bought.get(0).rawCarData.engine);
         // The bought car comes out of the garage like any other.
@@ -368,7 +363,7 @@ class GarageTest {
         assertTrue(in("sneak", "interact G3Buyer").contains("§7Du benötigst §c2500€"));
         String out = in("/balance set G3Seller 3000", "interact G3Buyer", "sneak");
         assertTrue(out.contains("[G3Buyer] §7Dir wurde erfolgreich das Auto §bPL:2BR§7 von §bG3Seller§7 überschrieben"), out);
-        assertSame(GarageRegistry.getCar(car), GarageRegistry.getCarInGarage("normal", uuid("G3Buyer"), UUID.fromString(car)));
+        assertSame(GarageRegistry.getCar(car), GarageRegistry.getCarInGarage("normal", Game.uuid("G3Buyer"), UUID.fromString(car)));
     }
 
     @Test

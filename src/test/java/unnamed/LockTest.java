@@ -5,13 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import com.mrcrayfish.vehicle.entity.PoweredVehicleEntity;
@@ -20,7 +20,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.DoorBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -36,6 +35,12 @@ import net.minecraftforge.fml.network.PacketDistributor;
 /** Area 8 of the jobs: locks, heists and minigame screens, played through the launcher. */
 class LockTest {
 
+    /** The other test classes go on as the start's player. */
+    @AfterAll
+    static void back() {
+        Game.input("as Player");
+    }
+
     private static World world() {
         return Game.launcher().world();
     }
@@ -46,8 +51,7 @@ class LockTest {
 
     /** A fresh scene: NAME is the current player standing next to X 64 0, holding one ITEM. */
     private static void player(String name, int x, String item) {
-        Game.input("as " + name);
-        Game.input("/teleport " + x + ".5 64 1.5");
+        Game.as(name, x, 1);
         if (item != null) {
             Game.input("/give " + name + " pizzamod:" + item);
         }
@@ -63,20 +67,9 @@ class LockTest {
         return (LockTileEntity) world().func_175625_s(new BlockPos(x, 64, 0));
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) {
-        try {
-            Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return (T) field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Plays the open pin lock: the player knows the order and presses each pin in turn. */
     private static void pickPins() {
-        List<Integer> order = field(screen(), "pinOrder");
+        List<Integer> order = Game.field(screen(), "pinOrder");
         int selected = 0;
         for (int pin : order) {
             for (; selected < pin; selected++) Game.input("key right");
@@ -98,14 +91,14 @@ class LockTest {
     /** Solves the open pipe grid: finds a path of tiles from the entrance to the exit and turns each into place. */
     private static boolean hackDoor() {
         Screen screen = screen();
-        int n = field(screen, "gridSize");
-        Object[][] tiles = field(screen, "tiles");
+        int n = Game.field(screen, "gridSize");
+        Object[][] tiles = Game.field(screen, "tiles");
         List<int[]> path = new ArrayList<>();
-        if (!walk(tiles, n, 0, field(screen, "entranceRow"), 3, field(screen, "exitRow"), new boolean[n][n], path)) return false;
+        if (!walk(tiles, n, 0, Game.field(screen, "entranceRow"), 3, Game.field(screen, "exitRow"), new boolean[n][n], path)) return false;
         for (int[] step : path) {
             Object tile = tiles[step[0]][step[1]];
-            int type = field(tile, "tileType");
-            int rotation = field(tile, "rotation");
+            int type = Game.field(tile, "tileType");
+            int rotation = Game.field(tile, "rotation");
             int from = step[2], to = step[3];
             int wanted = type == 0 ? from % 2 : ((to - from + 4) % 4 == 1 ? from : to);
             int turns = (wanted - rotation + 4) % (type == 0 ? 2 : 4);
@@ -119,7 +112,7 @@ class LockTest {
     private static boolean walk(Object[][] tiles, int n, int x, int y, int from, int exit, boolean[][] seen, List<int[]> path) {
         if (x < 0 || y < 0 || x >= n || y >= n || seen[x][y]) return false;
         seen[x][y] = true;
-        int type = field(tiles[x][y], "tileType");
+        int type = Game.field(tiles[x][y], "tileType");
         for (int to : type == 0 ? new int[]{(from + 2) % 4} : new int[]{(from + 1) % 4, (from + 3) % 4}) {
             path.add(new int[]{x, y, from, to});
             if (x == n - 1 && y == exit && to == 1) return true;
@@ -158,7 +151,7 @@ class LockTest {
         player("Burglar8c", 8010, "flipper_hacking_tool");
         lock(8012, "locked_chest", "flipper 3");
         assertTrue(Game.input("useon 8012 64 0").contains("[screen] DoorHackScreen"));
-        assertEquals(3, (int) field(screen(), "gridSize"));
+        assertEquals(3, (int) Game.field(screen(), "gridSize"));
     }
 
     @Test
@@ -215,7 +208,7 @@ class LockTest {
         player("Burglar8h", 8050, "dietrich");
         lock(8050, "locked_door", "dietrich 1");
         Game.input("useon 8050 64 0");
-        List<Integer> order = field(screen(), "pinOrder");
+        List<Integer> order = Game.field(screen(), "pinOrder");
         Game.input(order.get(0) == 0 ? "key right" : "tick 1");
         Game.input("tick 25");
         Game.input("key forward");
@@ -227,14 +220,13 @@ class LockTest {
     @Test
     void aLockpickedCarUnlocks() {
         player("CarThief8", 8060, "dietrich");
-        String summoned = Game.input("/summon vehicle:atv 8060 64 2");
-        String id = summoned.substring(summoned.indexOf("(id ") + 4, summoned.indexOf(')'));
-        PoweredVehicleEntity car = (PoweredVehicleEntity) world().func_73045_a(Integer.parseInt(id));
+        PoweredVehicleEntity car = (PoweredVehicleEntity) Game.summon("vehicle:atv 8060 64 2");
+        String id = String.valueOf(car.func_145782_y());
         Game.input("interact " + id);
         assertNull(screen());
         car.setLocked(true);
         assertTrue(Game.input("interact " + id).contains("[screen] PinLockScreen"));
-        assertEquals(0.1f, (float) field(screen(), "breakChance"));
+        assertEquals(0.1f, (float) Game.field(screen(), "breakChance"));
         pickPins();
         assertFalse(car.isLocked());
     }
@@ -259,7 +251,7 @@ class LockTest {
         assertTrue(at(12, "useon 8070 64 0").contains("[Hacker8] §4Gesperrt! §cNur von §b17-21Uhr §cmöglich!"));
         assertNull(screen());
         assertTrue(at(20, "useon 8070 64 0").contains("[screen] DoorHackScreen"));
-        assertEquals(8, (int) field(screen(), "gridSize"));
+        assertEquals(8, (int) Game.field(screen(), "gridSize"));
         while (!hackDoor()) {
             at(18, "useon 8070 64 0");
         }
@@ -325,22 +317,12 @@ class LockTest {
     }
 
     @Test
-    void commandJsonPacketsOpenTheScreenTheirTypeNames() {
+    void commandJsonPacketWithoutATypeOpensNoScreen() {
+        // The typed packets open their screens in the jobs that send them (menu, troll, blood group test, ticket gate).
         player("Viewer8", 8100, "speisekarte");
         assertTrue(Game.input("use").contains("[screen] MenuScreen"));
-        assertTrue(Game.input("/troll CLOWN Viewer8").contains("[screen] TextureScreen"));
-        CompoundNBT blood = new CompoundNBT();
-        blood.func_74778_a("type", "bloodGroupTest");
-        blood.func_74768_a("group", 2);
-        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> Game.launcher().player()), new CommandJsonPacket(blood));
-        assertTrue(screen() instanceof BloodGroupScreen);
-        CompoundNBT ticket = new CompoundNBT();
-        ticket.func_74778_a("type", "ticket_entrance");
-        ticket.func_74768_a("cost", 5);
-        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> Game.launcher().player()), new CommandJsonPacket(ticket));
-        assertTrue(screen() instanceof EntryFeeScreen);
         PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> Game.launcher().player()), new CommandJsonPacket(new CompoundNBT()));
-        assertTrue(screen() instanceof EntryFeeScreen);
+        assertTrue(screen() instanceof MenuScreen);
     }
 
     @Test

@@ -13,14 +13,9 @@ import org.junit.jupiter.api.Test;
 
 import de.drarivo.standard.util.EconomyHelper;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** Area 14 of the jobs: lottery, loot and storage. Players Loot*, blocks around x = 14000. */
 class LootTest {
@@ -31,48 +26,12 @@ class LootTest {
         Game.input("as Player");
     }
 
-    static ServerPlayerEntity as(String name, int x, int z) {
-        Game.input("as " + name);
-        Game.input("/teleport " + x + ".5 64 " + z + ".5");
-        return Game.launcher().player();
-    }
-
-    static int count(PlayerEntity player, String id) {
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-        int n = 0;
-        for (ItemStack stack : player.field_71071_by.field_70462_a) {
-            n += stack.func_77973_b() == item ? stack.func_190916_E() : 0;
-        }
-        return n;
-    }
-
-    /** Gives the player one pizzamod item ID and makes the input with it; what came back. */
-    static String use(String player, String id, String input) {
-        Game.input("/give " + player + " pizzamod:" + id);
-        return Game.input(input);
-    }
-
-    /** Fills the box from (x1, y1, z1) to (x2, y2, z2) with ruby blocks. */
-    static void fill(int x1, int x2, int y1, int y2, int z1, int z2) {
-        for (int x = x1; x <= x2; x++) {
-            for (int y = y1; y <= y2; y++) {
-                for (int z = z1; z <= z2; z++) {
-                    Game.input("/setblock " + x + " " + y + " " + z + " pizzamod:ruby_block");
-                }
-            }
-        }
-    }
-
-    static IInventory inventoryAt(int x, int y, int z) {
-        return (IInventory) Game.launcher().world().func_175625_s(new BlockPos(x, y, z));
-    }
-
     @Test
     void scratchCardWithItsPrizeSymbolsUncoveredPaysThePrize() {
-        ServerPlayerEntity player = as("Loot1", 14000, 0);
+        ServerPlayerEntity player = Game.as("Loot1", 14000, 0);
         int prize = 0;
         for (int card = 0; card < 40 && prize == 0; card++) {
-            assertTrue(use("Loot1", "rubellos_normal", "use").contains("[screen] RubbelloseScreen"));
+            assertTrue(Game.use("Loot1", "rubellos_normal", "use").contains("[screen] RubbelloseScreen"));
             prize = RubbelloseScreen.prize;
             if (prize == 0) {
                 Game.input("close");
@@ -84,25 +43,25 @@ class LootTest {
             Game.input("drag 210 " + y + " 360 " + y);
         }
         assertTrue(Game.input("close").contains("Glückwunsch"));
-        assertEquals(1, count(player, "pizzamod:rubellos_normal_" + prize));
+        assertEquals(1, Game.count(player, "pizzamod:rubellos_normal_" + prize));
     }
 
     @Test
     void scratchCardClosedCoveredOrClaimedWronglyPaysNothing() {
-        ServerPlayerEntity player = as("Loot2", 14000, 0);
-        use("Loot2", "rubellos_spring", "use");
-        assertEquals(0, count(player, "pizzamod:rubellos_spring"));
+        ServerPlayerEntity player = Game.as("Loot2", 14000, 0);
+        Game.use("Loot2", "rubellos_spring", "use");
+        assertEquals(0, Game.count(player, "pizzamod:rubellos_spring"));
         assertFalse(Game.input("close").contains("Glückwunsch"));
         // A claim for another prize than the one rolled (from a modified client) is refused.
         PizzaMod.CHANNEL.sendToServer(new RubbelloseState.PrizeClaim(RubbelloseScreen.prize % 6 + 1));
         for (int prize = 1; prize <= 6; prize++) {
-            assertEquals(0, count(player, "pizzamod:rubellos_spring_" + prize));
+            assertEquals(0, Game.count(player, "pizzamod:rubellos_spring_" + prize));
         }
     }
 
     @Test
     void wheelOfFortuneSpinsWhenClicked() {
-        as("Loot3", 14000, 3);
+        Game.as("Loot3", 14000, 3);
         Game.input("/summon pizzamod:glucksrad 14000 64 5");
         GlucksradClient.spinSpeed = 0;
         Game.input("interact glucksrad");
@@ -111,7 +70,7 @@ class LootTest {
 
     @Test
     void pizzaBoxGivesOneRewardPerUse() {
-        ServerPlayerEntity player = as("Loot4", 14000, 11);
+        ServerPlayerEntity player = Game.as("Loot4", 14000, 11);
         Game.input("/setblock 14000 63 10 pizzamod:ruby_block");
         Game.input("/give Loot4 pizzamod:pizza_box 40");
         double paid = 0;
@@ -122,13 +81,13 @@ class LootTest {
             Matcher m = money.matcher(out);
             paid += m.find() ? Integer.parseInt(m.group(1)) : 0;
         }
-        assertEquals(0, count(player, "pizzamod:pizza_box"));
+        assertEquals(0, Game.count(player, "pizzamod:pizza_box"));
         assertEquals(paid, EconomyHelper.getMoney(player), 0.001);
     }
 
     @Test
     void wasteBinIsSearchedWithAStickOrElseEmptied() {
-        as("Loot5", 14000, 21);
+        Game.as("Loot5", 14000, 21);
         IInventory bin;
         int prizes = 0;
         int x = 13999;
@@ -136,8 +95,8 @@ class LootTest {
         do {
             x++;
             Game.input("/setblock " + x + " 64 20 pizzamod:mulleimer");
-            assertTrue(use("Loot5", "stick", "useon " + x + " 64 20").contains("[screen] RewardChestScreen \"MullDurchsuchen\""));
-            bin = inventoryAt(x, 64, 20);
+            assertTrue(Game.use("Loot5", "stick", "useon " + x + " 64 20").contains("[screen] RewardChestScreen \"MullDurchsuchen\""));
+            bin = Game.inventoryAt(x, 64, 20);
             for (int slot = 0; slot < bin.func_70302_i_(); slot++) {
                 prizes += bin.func_70301_a(slot).func_190926_b() ? 0 : 1;
             }
@@ -155,23 +114,23 @@ class LootTest {
 
     @Test
     void bottleDepositPaysForEmptyCans() {
-        ServerPlayerEntity player = as("Loot7", 14000, 31);
+        ServerPlayerEntity player = Game.as("Loot7", 14000, 31);
         Game.input("/setblock 14000 64 30 pizzamod:pfandautomatoben");
         assertTrue(Game.input("useon 14000 64 30").contains("[screen] BottleDepositScreen \"pfand\" buttons: Abgeben"));
         assertTrue(Game.input("press Abgeben").contains("Lege zuerst leere Flaschen oder Dosen in den Pfandautomaten"));
         double before = EconomyHelper.getMoney(player);
-        inventoryAt(14000, 64, 30).func_70299_a(0, new ItemStack(ModItems2.emptyCan, 4));
+        Game.inventoryAt(14000, 64, 30).func_70299_a(0, new ItemStack(ModItems2.emptyCan, 4));
         assertTrue(Game.input("press Abgeben").contains("§b4§7 Flaschen/Dosen abgegeben"));
         assertEquals(before + 1.0, EconomyHelper.getMoney(player), 0.001);
     }
 
     @Test
     void bitcoinMinerMinesANuggetPerServerOnceACooldown() {
-        as("Loot8", 14000, 41);
+        Game.as("Loot8", 14000, 41);
         Game.input("/setblock 14000 64 40 pizzamod:bitcoinminer_oben");
         assertTrue(Game.input("useon 14000 64 40").contains("[screen] ServerRackScreen \"Bitcoinminer\" buttons: Mininig"));
         assertTrue(Game.input("press Mininig").contains("Setze zuerst Bitcoinminer in die Serverplätze ein"));
-        IInventory miner = inventoryAt(14000, 64, 40);
+        IInventory miner = Game.inventoryAt(14000, 64, 40);
         miner.func_70299_a(0, new ItemStack(ModBlocks.bitcoinMinerTop));
         miner.func_70299_a(5, new ItemStack(ModBlocks.bitcoinMinerBottom));
         assertTrue(Game.input("press Mininig").contains("§b2§7 Server haben §b2 Bitcoin Nuggets§7 gemined"));
@@ -181,7 +140,7 @@ class LootTest {
 
     @Test
     void boxesAndCabinetsOpenTheirScreens() {
-        as("Loot9", 14000, 51);
+        Game.as("Loot9", 14000, 51);
         String[][] blocks = {{"amazon_karton", "CardboardBoxScreen"}, {"amazon_karton_gross", "LargeBoxScreen"}, {"schrank", "CabinetScreen"},
                 {"redbullkuhlschrank", "CardboardBoxScreen"}};
         int z = 50;
@@ -195,7 +154,7 @@ class LootTest {
 
     @Test
     void keychainsDoNotStack() {
-        ServerPlayerEntity player = as("Loot10", 14000, 60);
+        ServerPlayerEntity player = Game.as("Loot10", 14000, 60);
         Game.input("/give Loot10 pizzamod:schlusselanhanger_bear 3");
         for (int slot = 0; slot < 3; slot++) {
             assertEquals(1, player.field_71071_by.func_70301_a(slot).func_190916_E());

@@ -6,9 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
@@ -18,20 +18,22 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** Area 10 of the jobs: fingerprint, centrifuge, blood tests and transfusions, alcohol and drug tests, medicine, the medic bed. */
 class MedicalTest {
 
+    /** The other test classes go on as the start's player. */
+    @AfterAll
+    static void back() {
+        Game.input("as Player");
+    }
+
     /** Makes NAME the current player (an operator, so in every company), next to x 10000, with empty hands and no effects. */
     static ServerPlayerEntity as(String name) {
-        Game.input("as " + name);
-        Game.input("/teleport 10000.5 64 " + (name.hashCode() & 63) + ".5");
-        ServerPlayerEntity player = Game.launcher().player();
+        ServerPlayerEntity player = Game.as(name, 10000, name.hashCode() & 63);
         player.permissionLevel = 4;
         player.field_71071_by.field_70462_a.replaceAll(stack -> ItemStack.field_190927_a);
         player.func_195061_cb();
@@ -41,7 +43,7 @@ class MedicalTest {
     /** Empties the player's inventory and puts the item in the main hand. */
     static ItemStack hold(ServerPlayerEntity player, String item, int bloodGroup) {
         player.field_71071_by.field_70462_a.replaceAll(stack -> ItemStack.field_190927_a);
-        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", item)));
+        ItemStack stack = new ItemStack(Game.item(item));
         if (bloodGroup >= 0) {
             stack.func_196082_o().func_74768_a("bloodGroup", bloodGroup);
         }
@@ -52,16 +54,6 @@ class MedicalTest {
     static String held(ServerPlayerEntity player) {
         ItemStack stack = player.func_184614_ca();
         return stack.func_190926_b() ? "" : stack.func_77973_b().getRegistryName().func_110623_a() + (stack.func_77978_p() == null ? "" : stack.func_77978_p().toString());
-    }
-
-    static PlayerVariablesHandler.PlayerVariables vars(ServerPlayerEntity player) {
-        return player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(null);
-    }
-
-    static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     static boolean filled(BlockPos pos) {
@@ -103,9 +95,9 @@ class MedicalTest {
     }
 
     @Test
-    void bloodGroupTestReadsAFilledCentrifugeOrAPlayer() throws ReflectiveOperationException {
+    void bloodGroupTestReadsAFilledCentrifugeOrAPlayer() {
         ServerPlayerEntity patient = as("Patient5");
-        vars(patient).bloodGroup = 1;
+        Game.vars(patient).bloodGroup = 1;
         ServerPlayerEntity nurse = as("Nurse3");
         Game.input("/setblock 10000 64 102 pizzamod:zentrifuge");
         hold(nurse, "blood_group_test", -1);
@@ -116,19 +108,19 @@ class MedicalTest {
         world.func_175656_a(pos, world.func_180495_p(pos).func_206870_a(BloodCentrifugeBlock.FILLED, true));
         ((BloodGroupTileEntity) world.func_175625_s(pos)).setBloodGroup(3);
         assertTrue(Game.input("useon 10000 64 102").contains("[screen] BloodGroupScreen"));
-        assertArrayEquals(new float[]{0, 0.5f, 0.5f, 0.5f}, (float[]) field(Minecraft.func_71410_x().field_71462_r, "marker"));
+        assertArrayEquals(new float[]{0, 0.5f, 0.5f, 0.5f}, (float[]) Game.field(Minecraft.func_71410_x().field_71462_r, "marker"));
         assertEquals("", held(nurse));
         hold(nurse, "blood_group_test", -1);
         float health = patient.func_110143_aJ();
         assertTrue(Game.input("interact Patient5").contains("[screen] BloodGroupScreen"));
-        assertArrayEquals(new float[]{0, 0.5f, 0, 0.5f}, (float[]) field(Minecraft.func_71410_x().field_71462_r, "marker"));
+        assertArrayEquals(new float[]{0, 0.5f, 0, 0.5f}, (float[]) Game.field(Minecraft.func_71410_x().field_71462_r, "marker"));
         assertEquals(health - 2, patient.func_110143_aJ());
     }
 
     @Test
     void bloodIsDrawnOnceAndATransfusionHealsOnlyItsGroup() {
         ServerPlayerEntity patient = as("Patient6");
-        vars(patient).bloodGroup = 2;
+        Game.vars(patient).bloodGroup = 2;
         patient.func_70606_j(10);
         ServerPlayerEntity nurse = as("Nurse4");
         hold(nurse, "spritze_leer", -1);
@@ -150,9 +142,9 @@ class MedicalTest {
     }
 
     @Test
-    void alcoholAndDrugTestsShowTheTestedPlayersValuesToTheTester() throws ReflectiveOperationException {
+    void alcoholAndDrugTestsShowTheTestedPlayersValuesToTheTester() {
         ServerPlayerEntity patient = as("Patient7");
-        vars(patient).alcoholLevel = 1.25f;
+        Game.vars(patient).alcoholLevel = 1.25f;
         patient.func_195064_c(new EffectInstance(PizzamodEffects.COCAINE_EFFECT, 1000));
         ServerPlayerEntity nurse = as("Nurse5");
         hold(nurse, "alkohol_tester", -1);
@@ -161,14 +153,14 @@ class MedicalTest {
         Game.input("interact Nurse5");
         assertTrue(patient.func_70644_a(PizzamodEffects.STUCK_EFFECT));
         assertTrue(Game.input("as Nurse5").contains("[screen] AlcoholScreen"));
-        assertEquals(1.25f, field(Minecraft.func_71410_x().field_71462_r, "alcoholLevel"));
+        assertEquals(1.25f, (float) Game.field(Minecraft.func_71410_x().field_71462_r, "alcoholLevel"));
         assertEquals(1, nurse.func_184614_ca().func_77952_i());
         hold(nurse, "drogentester", -1);
         Game.input("interact Patient7");
         Game.input("as Patient7");
         Game.input("interact Nurse5");
         assertTrue(Game.input("as Nurse5").contains("[screen] DrugTestScreen"));
-        assertArrayEquals(new boolean[]{false, false, false, true, false}, (boolean[]) field(Minecraft.func_71410_x().field_71462_r, "activeDrugs"));
+        assertArrayEquals(new boolean[]{false, false, false, true, false}, (boolean[]) Game.field(Minecraft.func_71410_x().field_71462_r, "activeDrugs"));
         // A test not answered within 200 ticks lapses.
         Game.input("interact Patient7");
         Game.input("tick 100");

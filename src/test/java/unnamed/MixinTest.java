@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.UUID;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import de.maxhenkel.voicechat.Voicechat;
@@ -19,6 +20,12 @@ import net.minecraft.util.math.BlockPos;
 
 /** The mod's mixins, woven by the Mixin stand-in into the classes the launcher loads. */
 class MixinTest {
+
+    /** The other test classes go on as the start's player. */
+    @AfterAll
+    static void back() {
+        Game.input("as Player");
+    }
 
     @Test
     void mixinsAreWovenIntoTheStartedGame() {

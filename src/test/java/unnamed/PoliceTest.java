@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import com.mrcrayfish.guns.entity.ProjectileEntity;
@@ -20,16 +21,15 @@ import net.minecraft.util.math.BlockPos;
 /** Area 9 of the jobs: police, restraints and timed actions, played through the launcher. */
 class PoliceTest {
 
-    /** NAME stands at X 64 Z (logged in on first use) and becomes the current player. */
-    private static ServerPlayerEntity at(String name, int x, int z) {
-        Game.input("as " + name);
-        Game.input("/teleport " + x + ".5 64 " + z + ".5");
-        return Game.launcher().player();
+    /** The other test classes go on as the start's player. */
+    @AfterAll
+    static void back() {
+        Game.input("as Player");
     }
 
     /** The scene of a cuffed player: the cuffs' slow is on (as the cuffing leaves it). */
     private static ServerPlayerEntity cuffed(String name, int x, int z) {
-        ServerPlayerEntity target = at(name, x, z);
+        ServerPlayerEntity target = Game.as(name, x, z);
         if (!VehicleSeatHandler.isSpeedLocked(target)) {
             target.func_110148_a(Attributes.field_233821_d_).func_233767_b_(RestraintEvents.cuffSlowModifier);
         }
@@ -39,7 +39,7 @@ class PoliceTest {
     @Test
     void aKeyTakesTheCuffsOffInATimedAction() {
         ServerPlayerEntity thief = cuffed("Thief9a", 9000, 1);
-        ServerPlayerEntity cop = at("Cop9a", 9000, 0);
+        ServerPlayerEntity cop = Game.as("Cop9a", 9000, 0);
         float sensitivity = Minecraft.func_71410_x().field_71474_y.field_243227_aN;
         Game.input("/give Cop9a pizzamod:schlussel");
         Game.input("interact Thief9a");
@@ -62,13 +62,12 @@ class PoliceTest {
     @Test
     void anEmptyHandLeadsACuffedPlayerIntoTheVehicle() {
         ServerPlayerEntity thief = cuffed("Thief9b", 9010, 1);
-        ServerPlayerEntity cop = at("Cop9b", 9010, 0);
+        ServerPlayerEntity cop = Game.as("Cop9b", 9010, 0);
         Game.input("interact Thief9b");
         assertSame(thief, VehicleSeatHandler.passengers.get(cop));
         Game.input("/teleport 9010.5 64 5.5");
         assertEquals(6.5, thief.func_226281_cx_(), 0.01);
-        String summoned = Game.input("/summon vehicle:atv 9012 64 5");
-        Entity car = Game.launcher().world().func_73045_a(Integer.parseInt(summoned.substring(summoned.indexOf("(id ") + 4, summoned.indexOf(')'))));
+        Entity car = Game.summon("vehicle:atv 9012 64 5");
         assertFalse(cop.func_184205_a(car, false));
         assertSame(car, thief.func_184187_bx());
         thief.func_184210_p();
@@ -80,7 +79,7 @@ class PoliceTest {
         ServerPlayerEntity thief = cuffed("Thief9c", 9020, 1);
         thief.field_71071_by.field_70460_b.set(3, new ItemStack(ClothingRegistry.headsetHelmet));
         thief.func_71024_bL().func_75114_a(10);
-        ServerPlayerEntity cop = at("Cop9c", 9020, 0);
+        ServerPlayerEntity cop = Game.as("Cop9c", 9020, 0);
         Game.input("sneak");
         assertTrue(Game.input("interact Thief9c").contains("[Thief9c] §cDir wurde deine Kopfbedeckung (§e"));
         assertSame(ClothingRegistry.headsetHelmet, cop.func_184614_ca().func_77973_b());
@@ -94,19 +93,19 @@ class PoliceTest {
         Game.input("interact Thief9c");
         assertEquals(20, thief.func_71024_bL().func_75116_a());
         // one of the two burritos is eaten
-        assertEquals(1, cop.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == ModItems2.burrito).mapToInt(ItemStack::func_190916_E).sum());
+        assertEquals(1, Game.count(cop, "burrito"));
     }
 
     @Test
     void aRaisedRiotShieldStopsHitsFromTheFront() {
-        ServerPlayerEntity guard = at("Guard9", 9030, 0);
+        ServerPlayerEntity guard = Game.as("Guard9", 9030, 0);
         Game.input("/give Guard9 pizzamod:pol_shield");
         Game.input("use hold");
-        at("Rioter9", 9030, 2);
+        Game.as("Rioter9", 9030, 2);
         Game.input("attack Guard9");
         assertEquals(20.0f, guard.func_110143_aJ());
         assertEquals(1, guard.func_184607_cu().func_77952_i());
-        at("Rioter9", 9030, -2);
+        Game.as("Rioter9", 9030, -2);
         Game.input("attack Guard9");
         assertEquals(19.0f, guard.func_110143_aJ());
         assertEquals(1, guard.func_184607_cu().func_77952_i());
@@ -114,8 +113,8 @@ class PoliceTest {
 
     @Test
     void aBulletVestTakesAThirdOfABullet() {
-        ServerPlayerEntity shooter = at("Shooter9", 9040, 3);
-        ServerPlayerEntity target = at("Vest9", 9040, 0);
+        ServerPlayerEntity shooter = Game.as("Shooter9", 9040, 3);
+        ServerPlayerEntity target = Game.as("Vest9", 9040, 0);
         ProjectileEntity bullet = new ProjectileEntity(null, Game.launcher().world());
         DamageSource shot = new DamageSource("bullet") {
             @Override
@@ -139,7 +138,7 @@ class PoliceTest {
 
     @Test
     void aStreetBlockadeIsPutUpSneakingAndTakenBackInTimedActions() {
-        ServerPlayerEntity worker = at("Adac9b", 9060, 0);
+        ServerPlayerEntity worker = Game.as("Adac9b", 9060, 0);
         while (TimedProgressBar.isActive()) {
             Game.input("tick 20");
         }
@@ -149,6 +148,7 @@ class PoliceTest {
         assertTrue(Game.launcher().world().func_180495_p(new BlockPos(9060, 64, 2)).func_196958_f());
         Game.input("sneak");
         Game.input("useon 9060 63 2");
+        assertEquals("Straßensperre aufbauen", TimedProgressBar.message);
         assertSame(ModBlocks.streetBlockade, Game.launcher().world().func_180495_p(new BlockPos(9060, 64, 2)).func_177230_c());
         assertTrue(worker.func_184614_ca().func_190926_b());
         Game.input("useon 9060 64 2");
@@ -161,7 +161,7 @@ class PoliceTest {
 
     @Test
     void aCuffedPlayerCanNeitherUseNorHitNorHold() {
-        ServerPlayerEntity cop = at("Cop9d", 9070, 2);
+        ServerPlayerEntity cop = Game.as("Cop9d", 9070, 2);
         ServerPlayerEntity thief = cuffed("Thief9d", 9070, 0);
         Game.input("/give Thief9d pizzamod:speisekarte");
         assertTrue(thief.func_184614_ca().func_190926_b());

@@ -23,8 +23,7 @@ class ZoneTest {
 
     /** NAME (op while the scene is set) stands at X 64 Z; with a node it loses op and gets the node. */
     private static ServerPlayerEntity at(String name, int x, int z, String node) {
-        Game.input("as " + name);
-        Game.input("/teleport " + x + ".5 64 " + z + ".5");
+        Game.as(name, x, z);
         if (node != null) {
             Game.input("/deop " + name);
             Game.input("grant " + name + " " + node);
@@ -74,7 +73,7 @@ class ZoneTest {
         at("Zone6Admin", 0, 0, null);
         Game.input("/zone add EVENT 6300 64 0 20 Fest");
         ServerPlayerEntity guest = at("Zone6V", 6300, 0, "group.default");
-        PlayerVariablesHandler.PlayerVariables variables = guest.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+        PlayerVariablesHandler.PlayerVariables variables = Game.vars(guest);
         guest.func_71024_bL().func_75114_a(5);
         variables.drink = 3;
         Game.input("tick 1");
