@@ -432,6 +432,20 @@ class GarageTest {
     }
 
     @Test
+    void attachingAFlagCopiesTheCarIntoItsEntry() {
+        // PoweredVehicleEntityMixin: addFlag first copies the car into its garage entry.
+        String car = "00000000-0000-0000-0003-000000000042";
+        PoweredVehicleEntity vehicle = takenOut("G3Flag", "g3flag", 3180, car, 3042);
+        vehicle.setCurrentFuel(123.0F);
+        ItemStack flag = new ItemStack(ModItems2.note50);
+        flag.func_196082_o().func_74768_a("flag", 5);
+        player("G3Flag").func_184611_a(net.minecraft.util.Hand.MAIN_HAND, flag);
+        in("interact " + vehicle.func_145782_y());
+        assertEquals(1, vehicle.getFlagCount());
+        assertEquals(123.0F, GarageRegistry.getCar(car).rawCarData.currentFuel);
+    }
+
+    @Test
     void sprayGunPicksAColourAndPaintsACar() {
         String car = "00000000-0000-0000-0003-000000000020";
         takenOut("G3Painted", "g3paint", 3160, car, 3020);

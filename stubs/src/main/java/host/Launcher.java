@@ -790,7 +790,7 @@ public class Launcher {
             return;
         }
         ClientPlayerEntity client = syncClient();
-        Entity seen = target instanceof PlayerEntity || target instanceof MobEntity && target.func_200600_R() != null ? clientCopy(target) : target;
+        Entity seen = target instanceof PlayerEntity || target.func_200600_R() != null ? clientCopy(target) : target;
         interactOn(client, seen);
         // What the client sent may have removed the entity; the server then finds nothing to click.
         if (!target.field_70128_L) {
