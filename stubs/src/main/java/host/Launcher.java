@@ -575,8 +575,6 @@ public class Launcher {
                 useOn(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
             } else if (words[0].equals("interact") && words.length == 2) {
                 interact(words[1]);
-            } else if (words[0].equals("attack") && words.length == 2) {
-                attack(words[1]);
             } else if (words[0].equals("tooltip") && words.length <= 2) {
                 tooltip(words.length == 2 ? Integer.parseInt(words[1]) : player.field_71071_by.field_70461_c);
             } else if (words[0].equals("key") && words.length == 2) {
