@@ -808,17 +808,24 @@ public class Launcher {
         }
     }
 
-    /** The client's own copy of a player or mob, as the server synced it: same id, position, held items or saved data. */
+    /**
+     * The client's own copy of a player or mob, as the server synced it: same id; a player with its place, look, items and
+     * movement-speed modifiers (e.g. handcuffs), a mob with its saved data.
+     */
     private Entity clientCopy(Entity target) {
         Entity copy;
         if (target instanceof PlayerEntity) {
             PlayerEntity other = (PlayerEntity) target;
             PlayerEntity remote = new AbstractClientPlayerEntity(clientWorld, other.func_146103_bH());
             MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, remote));
-            remote.func_70107_b(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_());
+            remote.func_70080_a(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_(), other.field_70177_z, other.field_70125_A);
             copy(other.field_71071_by.field_70462_a, remote.field_71071_by.field_70462_a);
+            copy(other.field_71071_by.field_70460_b, remote.field_71071_by.field_70460_b);
             copy(other.field_71071_by.field_184439_c, remote.field_71071_by.field_184439_c);
             remote.field_71071_by.field_70461_c = other.field_71071_by.field_70461_c;
+            for (net.minecraft.entity.ai.attributes.AttributeModifier modifier : other.func_110148_a(Attributes.field_233821_d_).func_225505_c_()) {
+                remote.func_110148_a(Attributes.field_233821_d_).func_233767_b_(modifier);
+            }
             copy = remote;
         } else {
             copy = target.func_200600_R().func_200721_a(clientWorld);
@@ -841,20 +848,6 @@ public class Launcher {
         for (ITextComponent line : lines) {
             out.println("[tooltip] " + line.getString());
         }
-    }
-
-    /** Another player as the client knows it: in the client world, with its place, look, items and attribute modifiers. */
-    private PlayerEntity clientCopy(PlayerEntity other) {
-        PlayerEntity copy = new net.minecraft.client.entity.player.AbstractClientPlayerEntity(clientWorld, other.func_146103_bH());
-        copy.func_70080_a(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_(), other.field_70177_z, other.field_70125_A);
-        copy(other.field_71071_by.field_70462_a, copy.field_71071_by.field_70462_a);
-        copy(other.field_71071_by.field_70460_b, copy.field_71071_by.field_70460_b);
-        copy(other.field_71071_by.field_184439_c, copy.field_71071_by.field_184439_c);
-        copy.field_71071_by.field_70461_c = other.field_71071_by.field_70461_c;
-        for (net.minecraft.entity.ai.attributes.AttributeModifier modifier : other.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_225505_c_()) {
-            copy.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_233767_b_(modifier);
-        }
-        return copy;
     }
 
     private void key(String name) {
