@@ -143,12 +143,14 @@ import net.minecraftforge.registries.ObjectHolder;
  * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking; {@code logout}
  * logs the current player out; {@code mine X Y Z} breaks a block; {@code walk N} walks forward for N ticks;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y [shift|ctrl|alt]} clicks the open screen at X Y (holding those keys);
+ * screen; {@code click X Y [shift] [ctrl] [alt]} clicks the open screen at X Y (holding those keys);
  * {@code drag X1 Y1 X2 Y2} drags on it; {@code close} presses Escape on it; {@code scroll N} turns the mouse wheel;
- * {@code hold X Y N} holds the mouse button there for N ticks; {@code type TEXT} types into the open
+ * {@code hold X Y N} holds the mouse button there for N ticks; {@code hold NAME} holds down or lets go of a modifier
+ * key (shift, ctrl, alt) or key binding; {@code type TEXT} types into the open
  * screen ({@code \b} is backspace); {@code sprint} starts or stops sprinting; {@code jump} jumps;
  * {@code fall N} lands after a fall of N blocks; {@code inv} lists what the current player holds and
- * its health, food and effects; {@code tick N} runs N ticks.</li>
+ * its health, food and effects; {@code talk [NAME]} has NAME (default: the current player) speak into the voice chat;
+ * {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -536,7 +538,7 @@ public class Launcher {
         return p;
     }
 
-    /** A player whose connection ended leaves the game; the current player is then Player again. */
+    /** A player whose connection ended leaves the game; if it was the current player, Player is the current one again. */
     private void logout(ServerPlayerEntity p) {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(p));
         server.func_184103_al().removePlayer(p);
@@ -632,7 +634,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, mine X Y Z, walk N, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, mine X Y Z, walk N, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift] [ctrl] [alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
