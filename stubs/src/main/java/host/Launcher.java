@@ -1286,7 +1286,7 @@ public class Launcher {
         return count;
     }
 
-    /** The registry's entry, else the game's own one (water, speed, ...) among the stand-in's constants in {@code holder}. */
+    /** The registry's entry, else the game's own one (speed, ...) among the stand-in's constants in {@code holder}. */
     private static <V extends net.minecraftforge.registries.IForgeRegistryEntry<V>> V lookUp(IForgeRegistry<V> registry, Class<?> holder, ResourceLocation id) {
         V value = registry.getValue(id);
         for (Field field : holder.getFields()) {
@@ -1313,7 +1313,7 @@ public class Launcher {
     }
 
     private static int setBlock(CommandSource source, BlockPos pos, ResourceLocation id) {
-        net.minecraft.block.Block block = lookUp(ForgeRegistries.BLOCKS, net.minecraft.block.Blocks.class, id);
+        net.minecraft.block.Block block = ForgeRegistries.BLOCKS.getValue(id);
         if (block == null || !id.equals(block.getRegistryName())) {
             source.func_197021_a(new StringTextComponent("Unknown block '" + id + "'"));
             return 0;
