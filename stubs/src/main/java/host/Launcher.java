@@ -511,7 +511,7 @@ public class Launcher {
     }
 
     private ServerPlayerEntity login(String name, int level) {
-        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
+        GameProfile profile = new GameProfile(offlineId(name), name);
         ServerPlayerEntity p = new ServerPlayerEntity(server, world, profile, new PlayerInteractionManager(world));
         p.permissionLevel = level;
         BlockPos spawn = new BlockPos(0, 64, 0);
@@ -536,6 +536,11 @@ public class Launcher {
         }
         printedMessages.put(p, 0);
         return p;
+    }
+
+    /** The id the game gives NAME in offline mode, before and after it logs in. */
+    private static UUID offlineId(String name) {
+        return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
     }
 
     /** A player whose connection ended leaves the game; if it was the current player, Player is the current one again. */
@@ -584,7 +589,7 @@ public class Launcher {
             } else if (words[0].equals("press") && words.length >= 2) {
                 press(input.substring(input.indexOf(' ') + 1).trim());
             } else if (words[0].equals("grant") && words.length == 3) {
-                DefaultPermissionHandler.INSTANCE.grant(UUID.nameUUIDFromBytes(("OfflinePlayer:" + words[1]).getBytes(StandardCharsets.UTF_8)), words[2]);
+                DefaultPermissionHandler.INSTANCE.grant(offlineId(words[1]), words[2]);
                 out.println("[host] " + words[1] + " has " + words[2]);
             } else if (words[0].equals("slot") && words.length == 2 && words[1].matches("[1-9]")) {
                 player.field_71071_by.field_70461_c = Integer.parseInt(words[1]) - 1;
