@@ -143,12 +143,14 @@ import net.minecraftforge.registries.ObjectHolder;
  * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking; {@code logout}
  * logs the current player out; {@code mine X Y Z} breaks a block; {@code walk N} walks forward for N ticks;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y [shift|ctrl|alt]} clicks the open screen at X Y (holding those keys);
+ * screen; {@code click X Y [shift] [ctrl] [alt]} clicks the open screen at X Y (holding those keys);
  * {@code drag X1 Y1 X2 Y2} drags on it; {@code close} presses Escape on it; {@code scroll N} turns the mouse wheel;
- * {@code hold X Y N} holds the mouse button there for N ticks; {@code type TEXT} types into the open
+ * {@code hold X Y N} holds the mouse button there for N ticks; {@code hold NAME} holds down or lets go of a modifier
+ * key (shift, ctrl, alt) or key binding; {@code type TEXT} types into the open
  * screen ({@code \b} is backspace); {@code sprint} starts or stops sprinting; {@code jump} jumps;
  * {@code fall N} lands after a fall of N blocks; {@code inv} lists what the current player holds and
- * its health, food and effects; {@code tick N} runs N ticks.</li>
+ * its health, food and effects; {@code talk [NAME]} has NAME (default: the current player) speak into the voice chat;
+ * {@code tick N} runs N ticks.</li>
  * </ul>
  * After each input it prints what came back: chat and action-bar messages, the screen opened.
  */
@@ -509,7 +511,7 @@ public class Launcher {
     }
 
     private ServerPlayerEntity login(String name, int level) {
-        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
+        GameProfile profile = new GameProfile(offlineId(name), name);
         ServerPlayerEntity p = new ServerPlayerEntity(server, world, profile, new PlayerInteractionManager(world));
         p.permissionLevel = level;
         BlockPos spawn = new BlockPos(0, 64, 0);
@@ -536,7 +538,12 @@ public class Launcher {
         return p;
     }
 
-    /** A player whose connection ended leaves the game; the current player is then Player again. */
+    /** The id the game gives NAME in offline mode, before and after it logs in. */
+    private static UUID offlineId(String name) {
+        return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A player whose connection ended leaves the game; if it was the current player, Player is the current one again. */
     private void logout(ServerPlayerEntity p) {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(p));
         server.func_184103_al().removePlayer(p);
@@ -575,8 +582,6 @@ public class Launcher {
                 useOn(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
             } else if (words[0].equals("interact") && words.length == 2) {
                 interact(words[1]);
-            } else if (words[0].equals("attack") && words.length == 2) {
-                attack(words[1]);
             } else if (words[0].equals("tooltip") && words.length <= 2) {
                 tooltip(words.length == 2 ? Integer.parseInt(words[1]) : player.field_71071_by.field_70461_c);
             } else if (words[0].equals("key") && words.length == 2) {
@@ -584,7 +589,7 @@ public class Launcher {
             } else if (words[0].equals("press") && words.length >= 2) {
                 press(input.substring(input.indexOf(' ') + 1).trim());
             } else if (words[0].equals("grant") && words.length == 3) {
-                DefaultPermissionHandler.INSTANCE.grant(UUID.nameUUIDFromBytes(("OfflinePlayer:" + words[1]).getBytes(StandardCharsets.UTF_8)), words[2]);
+                DefaultPermissionHandler.INSTANCE.grant(offlineId(words[1]), words[2]);
                 out.println("[host] " + words[1] + " has " + words[2]);
             } else if (words[0].equals("slot") && words.length == 2 && words[1].matches("[1-9]")) {
                 player.field_71071_by.field_70461_c = Integer.parseInt(words[1]) - 1;
@@ -634,7 +639,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, mine X Y Z, walk N, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift|ctrl|alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, mine X Y Z, walk N, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift] [ctrl] [alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -810,17 +815,24 @@ public class Launcher {
         }
     }
 
-    /** The client's own copy of a player or mob, as the server synced it: same id, position, held items or saved data. */
+    /**
+     * The client's own copy of a player or mob, as the server synced it: same id; a player with its place, look, items and
+     * movement-speed modifiers (e.g. handcuffs), a mob with its saved data.
+     */
     private Entity clientCopy(Entity target) {
         Entity copy;
         if (target instanceof PlayerEntity) {
             PlayerEntity other = (PlayerEntity) target;
             PlayerEntity remote = new AbstractClientPlayerEntity(clientWorld, other.func_146103_bH());
             MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, remote));
-            remote.func_70107_b(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_());
+            remote.func_70080_a(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_(), other.field_70177_z, other.field_70125_A);
             copy(other.field_71071_by.field_70462_a, remote.field_71071_by.field_70462_a);
+            copy(other.field_71071_by.field_70460_b, remote.field_71071_by.field_70460_b);
             copy(other.field_71071_by.field_184439_c, remote.field_71071_by.field_184439_c);
             remote.field_71071_by.field_70461_c = other.field_71071_by.field_70461_c;
+            for (net.minecraft.entity.ai.attributes.AttributeModifier modifier : other.func_110148_a(Attributes.field_233821_d_).func_225505_c_()) {
+                remote.func_110148_a(Attributes.field_233821_d_).func_233767_b_(modifier);
+            }
             copy = remote;
         } else {
             copy = target.func_200600_R().func_200721_a(clientWorld);
@@ -843,20 +855,6 @@ public class Launcher {
         for (ITextComponent line : lines) {
             out.println("[tooltip] " + line.getString());
         }
-    }
-
-    /** Another player as the client knows it: in the client world, with its place, look, items and attribute modifiers. */
-    private PlayerEntity clientCopy(PlayerEntity other) {
-        PlayerEntity copy = new net.minecraft.client.entity.player.AbstractClientPlayerEntity(clientWorld, other.func_146103_bH());
-        copy.func_70080_a(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_(), other.field_70177_z, other.field_70125_A);
-        copy(other.field_71071_by.field_70462_a, copy.field_71071_by.field_70462_a);
-        copy(other.field_71071_by.field_70460_b, copy.field_71071_by.field_70460_b);
-        copy(other.field_71071_by.field_184439_c, copy.field_71071_by.field_184439_c);
-        copy.field_71071_by.field_70461_c = other.field_71071_by.field_70461_c;
-        for (net.minecraft.entity.ai.attributes.AttributeModifier modifier : other.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_225505_c_()) {
-            copy.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_233767_b_(modifier);
-        }
-        return copy;
     }
 
     private void key(String name) {
@@ -1293,7 +1291,7 @@ public class Launcher {
         return count;
     }
 
-    /** The registry's entry, else the game's own one (water, speed, ...) among the stand-in's constants in {@code holder}. */
+    /** The registry's entry, else the game's own one (speed, ...) among the stand-in's constants in {@code holder}. */
     private static <V extends net.minecraftforge.registries.IForgeRegistryEntry<V>> V lookUp(IForgeRegistry<V> registry, Class<?> holder, ResourceLocation id) {
         V value = registry.getValue(id);
         for (Field field : holder.getFields()) {
@@ -1320,7 +1318,7 @@ public class Launcher {
     }
 
     private static int setBlock(CommandSource source, BlockPos pos, ResourceLocation id) {
-        net.minecraft.block.Block block = lookUp(ForgeRegistries.BLOCKS, net.minecraft.block.Blocks.class, id);
+        net.minecraft.block.Block block = ForgeRegistries.BLOCKS.getValue(id);
         if (block == null || !id.equals(block.getRegistryName())) {
             source.func_197021_a(new StringTextComponent("Unknown block '" + id + "'"));
             return 0;
