@@ -24,7 +24,6 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mrcrayfish.vehicle.client.handler.InputHandler;
 
 import de.maxhenkel.voicechat.Voicechat;
 import de.maxhenkel.voicechat.voice.client.ClientManager;
@@ -226,10 +225,6 @@ public class Launcher {
     public void start() {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         mod = constructMod(modBus);
-        // The other mods load beside it: the voice chat and vehicle mods put their handlers on Forge's bus.
-        MinecraftForge.EVENT_BUS.register(Voicechat.SERVER);
-        MinecraftForge.EVENT_BUS.register(new InputHandler());
-        MinecraftForge.EVENT_BUS.register(ClientManager.class);
 
         fireRegistries(modBus);
         injectObjectHolders();
@@ -455,10 +450,12 @@ public class Launcher {
     public ServerPlayerEntity switchTo(String name, int level) {
         ServerPlayerEntity p = players.get(name);
         if (p == null) {
+            // Logging in connects the client already.
             p = login(name, level);
+        } else {
+            connectClient(p);
         }
         player = p;
-        connectClient(p);
         return p;
     }
 
