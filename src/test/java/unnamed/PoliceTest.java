@@ -37,6 +37,20 @@ class PoliceTest {
     }
 
     @Test
+    void handcuffsFromBehindLockTheTargetAndTakeHimOffTheRadio() {
+        ServerPlayerEntity thief = Game.as("Thief9e", 9100, 1);
+        Game.use("Thief9e", "radio", "use");
+        Game.input("click 185 75");
+        Game.input("key escape");
+        assertTrue(Game.input("/funk get Thief9e").contains("is in channel"));
+        Game.as("Cop9e", 9100, 0);
+        Game.use("Cop9e", "handschellen", "interact Thief9e");
+        Game.input("tick 200");
+        assertTrue(VehicleSeatHandler.isSpeedLocked(thief));
+        assertTrue(Game.input("/funk get Thief9e").contains("Player Thief9e is not in any radio channel"));
+    }
+
+    @Test
     void aKeyTakesTheCuffsOffInATimedAction() {
         ServerPlayerEntity thief = cuffed("Thief9a", 9000, 1);
         ServerPlayerEntity cop = Game.as("Cop9a", 9000, 0);
