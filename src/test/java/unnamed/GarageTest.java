@@ -432,6 +432,18 @@ class GarageTest {
     }
 
     @Test
+    void garageOptionsAreSavedWhenTheirScreenCloses() {
+        boolean locked = PizzaConfig.boxConfig.carLocked.get();
+        String screen = in("as G3Options", "key escape", "press <config_button>", "click 300 130");
+        assertTrue(screen.contains("[screen] GarageSettingsScreen"), screen);
+        in("press Auto abgeschlossen nach dem Ausparken");
+        assertEquals(locked, PizzaConfig.boxConfig.carLocked.get());
+        in("key escape");
+        assertEquals(!locked, PizzaConfig.boxConfig.carLocked.get());
+        PizzaConfig.boxConfig.carLocked.set(locked);
+    }
+
+    @Test
     void attachingAFlagCopiesTheCarIntoItsEntry() {
         // PoweredVehicleEntityMixin: addFlag first copies the car into its garage entry.
         String car = "00000000-0000-0000-0003-000000000042";
