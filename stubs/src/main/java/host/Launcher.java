@@ -547,6 +547,7 @@ public class Launcher {
         world.func_217467_h(p);
         players.values().remove(p);
         printedMessages.remove(p);
+        printedVoice.remove(p);
         if (p == player) {
             switchTo("Player");
             out.println("[host] current player: Player");
