@@ -2414,6 +2414,42 @@ public class ModItems2 {
     public static final RarityItem KALTRANDO_PENDANT = registerItem(new RarityItem(Rarity.UNCOMMON), "anhanger_kaltrando");
     public static final RarityItem PIRMO_PENDANT = registerItem(new RarityItem(Rarity.UNCOMMON), "anhanger_pirmo");
 
+    public static final Item firstReward = registerItem(new Item(new Item.Properties()), "first_reward");
+    public static final Item secondReward = registerItem(new Item(new Item.Properties()), "second_reward");
+    public static final Item thirdReward = registerItem(new Item(new Item.Properties()), "third_reward");
+    public static final Item fourthReward = registerItem(new Item(new Item.Properties()), "fourth_reward");
+    public static final Item fifthReward = registerItem(new Item(new Item.Properties()), "fifth_reward");
+    public static final Item sixthReward = registerItem(new Item(new Item.Properties()), "sixth_reward");
+    public static final Item seventhReward = registerItem(new Item(new Item.Properties()), "seventh_reward");
+    public static final Item eighthReward = registerItem(new Item(new Item.Properties()), "eighth_reward");
+    public static final Item ninthReward = registerItem(new Item(new Item.Properties()), "ninth_reward");
+    public static final Item tenthReward = registerItem(new Item(new Item.Properties()), "tenth_reward");
+    public static final Item eleventhReward = registerItem(new Item(new Item.Properties()), "eleventh_reward");
+    public static final Item twelfthReward = registerItem(new Item(new Item.Properties()), "twelfth_reward");
+    public static final Item thirteenthReward = registerItem(new Item(new Item.Properties()), "thirteenth_reward");
+    public static final Item fourteenthReward = registerItem(new Item(new Item.Properties()), "fourteenth_reward");
+    public static final Item fifteenthReward = registerItem(new Item(new Item.Properties()), "fifteenth_reward");
+    public static final Item sixteenthReward = registerItem(new Item(new Item.Properties()), "sixteenth_reward");
+    public static final Item seventeenthReward = registerItem(new Item(new Item.Properties()), "seventeenth_reward");
+    public static final Item eighteenthReward = registerItem(new Item(new Item.Properties()), "eighteenth_reward");
+    public static final Item nineteenthReward = registerItem(new Item(new Item.Properties()), "nineteenth_reward");
+    public static final Item twentiethReward = registerItem(new Item(new Item.Properties()), "twentieth_reward");
+    public static final Item twentyFirstReward = registerItem(new Item(new Item.Properties()), "twenty_first_reward");
+    public static final Item twentySecondReward = registerItem(new Item(new Item.Properties()), "twenty_second_reward");
+    public static final Item twentyThirdReward = registerItem(new Item(new Item.Properties()), "twenty_third_reward");
+    public static final Item twentyFourthReward = registerItem(new Item(new Item.Properties()), "twenty_fourth_reward");
+    public static final Item twentyFifthReward = registerItem(new Item(new Item.Properties()), "twenty_fifth_reward");
+    public static final Item twentySixthReward = registerItem(new Item(new Item.Properties()), "twenty_sixth_reward");
+    public static final Item twentySeventhReward = registerItem(new Item(new Item.Properties()), "twenty_seventh_reward");
+    public static final Item twentyEighthReward = registerItem(new Item(new Item.Properties()), "twenty_eighth_reward");
+    public static final Item twentyNinthReward = registerItem(new Item(new Item.Properties()), "twenty_ninth_reward");
+    public static final Item thirtiethReward = registerItem(new Item(new Item.Properties()), "thirtieth_reward");
+    public static final Item thirtyFirstReward = registerItem(new Item(new Item.Properties()), "thirty_first_reward");
+    public static final Item thirtySecondReward = registerItem(new Item(new Item.Properties()), "thirty_second_reward");
+    public static final Item thirtyThirdReward = registerItem(new Item(new Item.Properties()), "thirty_third_reward");
+    public static final Item thirtyFourthReward = registerItem(new Item(new Item.Properties()), "thirty_fourth_reward");
+    public static final Item thirtyFifthReward = registerItem(new Item(new Item.Properties()), "thirty_fifth_reward");
+
     /**
      * Registers a supplier that always returns this same instance and then hands that instance
      * back, so the static field and the registry entry are the same object. The name becomes the

@@ -99,6 +99,7 @@ public class MysteryItem extends Item
         });
         addTask(15.0F, player ->
         {
+            // REWARD_ITEMS lists one entry twice, so that item is twice as likely as the others.
             Item item = REWARD_ITEMS[MathHelper.func_76136_a(field_77697_d, 0, REWARD_ITEMS.length - 1)];
             player.func_191521_c(new ItemStack(item));
             return "§eItem." + new TranslationTextComponent(item.func_77658_a()).getString();
@@ -171,7 +172,53 @@ public class MysteryItem extends Item
             Items.field_196089_aZ,
             Items.field_151034_e,
             Items.field_221554_G,
-            PizzamodItems.WATER_FLASK
+            ModItems2.firstReward,
+            ModItems2.secondReward,
+            ModItems2.thirdReward,
+            ModItems2.fourthReward,
+            ModItems2.fifthReward,
+            ModItems2.sixthReward,
+            ModItems2.seventhReward,
+            ModItems2.eighthReward,
+            ModItems2.ninthReward,
+            ModItems2.tenthReward,
+            ModItems2.eleventhReward,
+            ModItems2.twelfthReward,
+            ModItems2.thirteenthReward,
+            ModItems2.fourteenthReward,
+            ModItems2.fifteenthReward,
+            ModItems2.sixteenthReward,
+            ModItems2.seventeenthReward,
+            ModItems2.fifthReward,
+            ModItems2.eighteenthReward,
+            ModItems2.nineteenthReward,
+            ModItems2.twentiethReward,
+            ModItems2.twentyFirstReward,
+            ModItems2.twentySecondReward,
+            ModItems2.twentyThirdReward,
+            ModItems2.twentyFourthReward,
+            ModItems2.twentyFifthReward,
+            ModItems2.twentySixthReward,
+            ModItems2.twentySeventhReward,
+            ModItems2.twentyEighthReward,
+            ModItems2.twentyNinthReward,
+            ModItems2.thirtiethReward,
+            ModItems2.thirtyFirstReward,
+            ModItems2.thirtySecondReward,
+            ModItems2.thirtyThirdReward,
+            ModItems2.thirtyFourthReward,
+            ModItems2.thirtyFifthReward,
+            PizzamodItems.WATER_FLASK,
+            PizzamodItems.SECOND_REWARD,
+            PizzamodItems.THIRD_REWARD,
+            PizzamodItems.FOURTH_REWARD,
+            PizzamodItems.FIFTH_REWARD,
+            PizzamodItems.SIXTH_REWARD,
+            PizzamodItems.SEVENTH_REWARD,
+            PizzamodItems.EIGHTH_REWARD,
+            PizzamodItems.NINTH_REWARD,
+            PizzamodItems.TENTH_REWARD,
+            PizzamodItems.ELEVENTH_REWARD
     };
     /**
      * Duration in ticks and zero-based amplifier; both serve as upper bounds for the random effect

@@ -27,6 +27,14 @@ public class PizzamodItems {
 	}
 
 	/**
+	 * Registers a plain item under the given name on the same register and returns it.
+	 */
+	public static Item registerItem(Item item, String name) {
+		ITEMS.register(name, () -> item);
+		return item;
+	}
+
+	/**
 	 * Amount and saturation are passed as a pair; drinks below that use setAmount alone leave
 	 * saturation at whatever the builder defaults to.
 	 */
@@ -270,4 +278,15 @@ public class PizzamodItems {
 	 * drink action, at volume 1 and pitch 1.
 	 */
 	public static final DrinkItem TABASCO = registerItem(new DrinkItem.Builder("tabasco").setAmountAndSaturation(0, 0).addEffect(PizzamodEffects.HEAT_EFFECT, 600).setDrinkAction((stack, world, player)->player.func_184185_a(SoundRegistry.tabascoSound, 1f, 1f)).build());
+
+	public static final Item SECOND_REWARD = registerItem(new Item(new Item.Properties()), "pizzamod_items_second_reward");
+	public static final Item THIRD_REWARD = registerItem(new Item(new Item.Properties()), "pizzamod_items_third_reward");
+	public static final Item FOURTH_REWARD = registerItem(new Item(new Item.Properties()), "pizzamod_items_fourth_reward");
+	public static final Item FIFTH_REWARD = registerItem(new Item(new Item.Properties()), "pizzamod_items_fifth_reward");
+	public static final Item SIXTH_REWARD = registerItem(new Item(new Item.Properties()), "pizzamod_items_sixth_reward");
+	public static final Item SEVENTH_REWARD = registerItem(new Item(new Item.Properties()), "pizzamod_items_seventh_reward");
+	public static final Item EIGHTH_REWARD = registerItem(new Item(new Item.Properties()), "pizzamod_items_eighth_reward");
+	public static final Item NINTH_REWARD = registerItem(new Item(new Item.Properties()), "pizzamod_items_ninth_reward");
+	public static final Item TENTH_REWARD = registerItem(new Item(new Item.Properties()), "pizzamod_items_tenth_reward");
+	public static final Item ELEVENTH_REWARD = registerItem(new Item(new Item.Properties()), "pizzamod_items_eleventh_reward");
 }

@@ -83,6 +83,8 @@ class LootTest {
         }
         assertEquals(0, Game.count(player, "pizzamod:pizza_box"));
         assertEquals(paid, EconomyHelper.getMoney(player), 0.001);
+        String inv = Game.input("inv");
+        assertTrue(inv.matches("(?s).* pizzamod:\\w+_reward.*") && !inv.contains(" null"), inv);
     }
 
     @Test

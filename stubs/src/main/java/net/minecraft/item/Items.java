@@ -17,11 +17,11 @@ public class Items {
     public static final Item field_151170_bI = register("minecraft:poisonous_potato", new Item(new Item.Properties()));
     public static final Item field_151174_bG = register("minecraft:potato", new Item(new Item.Properties()));
     public static final Item field_196089_aZ = register("minecraft:pufferfish", new Item(new Item.Properties()));
-    /* The next four are plain items without a registry name: this stand-in does not know which vanilla items they are. */
-    public static final Item field_221554_G = new Item(new Item.Properties());
-    public static final Item field_221582_j = new Item(new Item.Properties());
-    public static final Item field_221620_aV = new Item(new Item.Properties());
-    public static final Item field_221687_cF = new Item(new Item.Properties());
+    /* The next four go by their field's name: this stand-in does not know which vanilla items they are. */
+    public static final Item field_221554_G = register("minecraft:field_221554_g", new Item(new Item.Properties()));
+    public static final Item field_221582_j = register("minecraft:field_221582_j", new Item(new Item.Properties()));
+    public static final Item field_221620_aV = register("minecraft:field_221620_av", new Item(new Item.Properties()));
+    public static final Item field_221687_cF = register("minecraft:field_221687_cf", new Item(new Item.Properties()));
 
     static {
         // The 16 dyes, known by name only: the dog basket (ColorBlock) takes its colour from a dye's registry name.
