@@ -80,11 +80,33 @@ class RadioTest {
     }
 
     @Test
-    void radioMicrophonePacketsReachTheChannelAndPlayAtTheRadioVolume() throws Exception {
+    void talkingWithTheRadioKeyHeldReachesTheChannel() {
+        radioOn("Talk4L", 4980);
+        Game.input("/funk join 5");
+        radioOn("Talk4Other", 4985);
+        Game.input("/funk join 6");
+        radioOn("Talk4Off", 4990);
+        Game.input("use");
+        Game.input("click 185 75");
+        Game.input("key escape");
+        Game.input("/funk join 5");
+        Game.input("as Talk4Near");
+        Game.input("/teleport 4081 64 4000");
+        radioOn("Talk4S", 4080);
+        Game.input("/funk join 5");
+        Game.input("hold radio_ptt");
+        String radio = Game.input("talk");
+        Game.input("hold radio_ptt");
+        assertTrue(radio.contains("[voice] Talk4L hears Talk4S (RadioSoundPacket)"), radio);
+        assertTrue(radio.contains("[voice] Talk4Near hears Talk4S (PlayerSoundPacket)"), radio);
+        assertFalse(radio.contains("Talk4Other hears") || radio.contains("Talk4Off hears"), radio);
+        assertFalse(Game.input("talk").contains("Talk4L hears"));
+    }
+
+    @Test
+    void radioAudioPlaysAtTheRadioVolume() throws Exception {
         radioOn("Voice4L", 4020);
         ServerPlayerEntity speaker = radioOn("Voice4S", 4900);
-        Game.input("as Voice4Near");
-        Game.input("/teleport 4901 64 4000");
         Game.input("as Voice4L");
         Server voice = Voicechat.SERVER.getServer();
         int heardBefore = voice.getConnection(Game.launcher().player().func_110124_au()).getSentMessages().size();
@@ -98,17 +120,12 @@ class RadioTest {
         String out = Game.input("tick 1");
         VoicechatClient.VOLUME_CONFIG.setCategoryVolume("radio", 1.0D);
 
-        // The listener, 880 blocks away in the channel, hears the radio (id 3); the player next to
-        // the speaker hears the voice itself.
+        // The listener, 880 blocks away in the channel, hears the radio (id 3).
         assertTrue(out.contains("[voice] Voice4L hears Voice4S (RadioSoundPacket)"), out);
-        assertTrue(out.contains("[voice] Voice4Near hears Voice4S (PlayerSoundPacket)"), out);
         assertEquals(3, voice.getConnection(Game.launcher().player().func_110124_au()).getSentMessages().get(heardBefore).write(null)[0]);
         for (short sample : ClientManager.getClient().getAudioChannel(speaker.func_110124_au()).getLastPlayed()) {
             assertEquals(0, sample);
         }
-        // Without the radio flag only the proximity path runs.
-        Game.input("talk Voice4S");
-        assertFalse(Game.input("tick 1").contains("Voice4L hears"));
     }
 
     @Test

@@ -650,7 +650,7 @@ public class Launcher {
 
     /**
      * The player says something: the voice chat client sends a microphone packet (a few samples),
-     * which the voice chat server reads and processes.
+     * which the voice chat server reads and processes; the current player's own client sends it.
      */
     private void talk(ServerPlayerEntity speaker) {
         if (speaker == null) {
@@ -659,6 +659,10 @@ public class Launcher {
         }
         Server voice = Voicechat.SERVER.getServer();
         try {
+            if (speaker == player) {
+                ClientManager.getClient().getMicThread().sendAudioPacket(new byte[] {0, 8, 0, 16, 0, 8});
+                return;
+            }
             byte[] wire = new NetworkMessage(new MicPacket(new byte[] {0, 8, 0, 16, 0, 8}, micSequence++)).write(null);
             NetworkMessage received = NetworkMessage.readFromBytes(null, null, wire, System.currentTimeMillis());
             voice.processMicPacket(speaker, voice.getPlayerStateManager().getState(speaker.func_110124_au()), (MicPacket) received.getPacket());
