@@ -180,6 +180,30 @@ class FoodTest {
     }
 
     @Test
+    void theShakerPoursTheHeldStockAndShakingWithFAndGMixesACocktail() {
+        ServerPlayerEntity player = as("FoodShaker", 13110);
+        Game.input("/give FoodShaker pizzamod:shaker");
+        Game.input("/give FoodShaker pizzamod:vodka");
+        Game.input("/give FoodShaker pizzamod:beeren_sirup");
+        Game.input("/give FoodShaker pizzamod:cocktail 10");
+        Game.input("use");
+        // Vodka, then berry syrup, then the first cocktail's pour button, which needs a shaken mix.
+        Game.input("click 80 57");
+        Game.input("click 80 105");
+        Game.input("click 272 57");
+        assertEquals(0, Game.count(player, "vodka") + Game.count(player, "beeren_sirup"));
+        assertEquals(10, Game.count(player, "cocktail"));
+        // 300 changes of direction mix vodka and syrup.
+        for (int i = 0; i < 150; i++) {
+            Game.input("key G");
+            Game.input("key F");
+        }
+        Game.input("click 272 57");
+        assertEquals(11, Game.count(player, "cocktail"));
+        Game.input("key inventory");
+    }
+
+    @Test
     void theSnackMachineSellsByCodeForMoney() {
         ServerPlayerEntity player = as("FoodSnack", 13080);
         Game.input("/setblock 13080 64 13005 pizzamod:snackautomat");

@@ -866,16 +866,25 @@ public class Launcher {
             }
             return;
         }
-        KeyBinding binding = binding(name);
-        if (binding != null && mc.field_71462_r != null) {
+        // A capital letter is that key of the keyboard, else the key of the binding NAME.
+        KeyBinding binding = name.matches("[A-Z]") ? null : binding(name);
+        InputMappings.Input key = binding != null ? binding.getKey() : name.matches("[A-Z]") ? InputMappings.Type.KEYSYM.func_197944_a(name.charAt(0)) : null;
+        if (key != null && mc.field_71462_r != null) {
             // With a screen open the key goes to the screen, not to the key bindings.
-            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(binding.getKey().func_197937_c(), 0, 1, 0));
-            mc.field_71462_r.func_231046_a_(binding.getKey().func_197937_c(), 0, 0);
-        } else if (binding != null) {
-            keyAction(binding.getKey(), true);
+            int code = key.func_197937_c();
+            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(code, scanCode(code), 1, 0));
+            mc.field_71462_r.func_231046_a_(code, scanCode(code), 0);
+        } else if (key != null) {
+            keyAction(key, true);
             tickClient();
-            keyAction(binding.getKey(), false);
+            keyAction(key, false);
         }
+    }
+
+    /** The scan code (a PC keyboard's) that comes with a key's GLFW code: from 2 on, its row by row (# no character key); 0 for others. */
+    private static int scanCode(int key) {
+        int index = "1234567890-=##QWERTYUIOP[]##ASDFGHJKL;'`#\\ZXCVBNM,./".indexOf(key);
+        return index < 0 ? 0 : index + 2;
     }
 
     /** Holds a modifier key or a key binding down, or lets go of it when held. */
@@ -913,7 +922,7 @@ public class Launcher {
         if (down) {
             KeyBinding.func_197981_a(key);
         }
-        MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.func_197937_c(), 0, down ? 1 : 0, 0));
+        MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.func_197937_c(), scanCode(key.func_197937_c()), down ? 1 : 0, 0));
     }
 
     private void press(String label) {

@@ -17,6 +17,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
@@ -29,7 +30,11 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
 
 /**
  * A player: game profile (name, UUID), inventory (the hands and armor are its slots),
@@ -107,6 +112,22 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
     @Override
     public ITextComponent func_200200_C_() {
         return new StringTextComponent(gameProfile.getName());
+    }
+
+    /** The whole inventory (main, armor, off hand) as the player's item handler. */
+    private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> new IItemHandler() {
+        public int getSlots() {
+            return field_71071_by.func_70302_i_();
+        }
+
+        public ItemStack getStackInSlot(int slot) {
+            return field_71071_by.func_70301_a(slot);
+        }
+    });
+
+    @Override
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        return cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY ? itemHandler.cast() : super.getCapability(cap, side);
     }
 
     // ---- messages ----
