@@ -185,4 +185,13 @@ class PoliceTest {
         Game.input("attack Cop9d");
         assertEquals(20.0f, cop.func_110143_aJ());
     }
+
+    @Test
+    void aCuffedPlayerPicksUpNothingAndOpensNoInventory() {
+        ServerPlayerEntity thief = cuffed("Thief9f", 9080, 0);
+        Game.input("/setblock 9080 64 1 pizzamod:ruby_block");
+        Game.input("mine 9080 64 1");
+        assertEquals(0, Game.count(thief, "ruby_block"));
+        assertFalse(Game.input("key inventory").contains("[screen]"));
+    }
 }

@@ -498,6 +498,12 @@ public class Launcher {
                 client.func_195064_c(new EffectInstance(effect.func_188419_a(), effect.func_76459_b(), effect.func_76458_c()));
             }
         }
+        // And which attribute modifiers (e.g. the handcuffs' slow).
+        for (net.minecraft.entity.ai.attributes.ModifiableAttributeInstance from : player.func_233645_dx_().getInstances()) {
+            net.minecraft.entity.ai.attributes.ModifiableAttributeInstance to = client.func_110148_a(from.func_111123_a());
+            to.func_225505_c_().forEach(to::func_111124_b);
+            from.func_225505_c_().forEach(to::func_233767_b_);
+        }
         return client;
     }
 

@@ -39,10 +39,11 @@ public class ItemEntity extends net.minecraft.entity.Entity {
         this.pickupDelay = ticks;
     }
 
-    /** onCollideWithPlayer: once the delay is over, the player picks up what fits. */
+    /** onCollideWithPlayer: once the delay is over, the player picks up what fits, unless Forge's EntityItemPickupEvent is canceled. */
     @Override
     public void func_70100_b_(PlayerEntity player) {
-        if (field_70128_L || pickupDelay > 0 || item.func_190926_b()) {
+        if (field_70128_L || pickupDelay > 0 || item.func_190926_b()
+                || net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.EntityItemPickupEvent(player, this))) {
             return;
         }
         player.field_71071_by.func_70441_a(item);
