@@ -342,6 +342,9 @@ class LockTest {
         Game.input("/give Camper8b minecraft:flint_and_steel");
         Game.input("useon 8105 64 0");
         assertTrue(world().func_180495_p(new BlockPos(8105, 64, 0)).func_177229_b(DynamiteBlock.LIT));
+        Game.input("/teleport 8105.5 64 -1.5");
+        Game.input("walk 20");
+        assertTrue(Game.launcher().player().func_110143_aJ() < 20.0f);
     }
 
     @Test

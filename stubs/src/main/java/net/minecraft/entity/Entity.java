@@ -378,7 +378,7 @@ public class Entity implements ICapabilityProvider {
     /**
      * Moves by (dx, dy, dz): a pending motion multiplier scales the move once; a downward move
      * stops on top of a solid block and sets onGround; a sideways move walks on the block below
-     * (onEntityWalk).
+     * (onEntityWalk); then each block the box is in is told (onEntityCollision).
      */
     protected void moveBy(double dx, double dy, double dz) {
         if (motionMultiplier != null) {
@@ -408,6 +408,20 @@ public class Entity implements ICapabilityProvider {
         BlockPos on = new BlockPos(posX, posY - 0.2D, posZ);
         if ((dx != 0.0D || dz != 0.0D) && field_70170_p != null && !field_70170_p.func_180495_p(on).func_196958_f()) {
             field_70170_p.func_180495_p(on).func_177230_c().func_176199_a(field_70170_p, on, this);
+        }
+        if (field_70170_p != null) {
+            AxisAlignedBB box = func_174813_aQ().func_186662_g(-0.001D);
+            BlockPos min = new BlockPos(box.field_72340_a, box.field_72338_b, box.field_72339_c);
+            BlockPos max = new BlockPos(box.field_72336_d, box.field_72337_e, box.field_72334_f);
+            for (int x = min.func_177958_n(); x <= max.func_177958_n(); x++) {
+                for (int y = min.func_177956_o(); y <= max.func_177956_o(); y++) {
+                    for (int z = min.func_177952_p(); z <= max.func_177952_p(); z++) {
+                        BlockPos pos = new BlockPos(x, y, z);
+                        BlockState state = field_70170_p.func_180495_p(pos);
+                        state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
+                    }
+                }
+            }
         }
     }
 
