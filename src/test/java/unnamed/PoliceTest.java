@@ -82,8 +82,10 @@ class PoliceTest {
         Game.input("/teleport 9010.5 64 5.5");
         assertEquals(6.5, thief.func_226281_cx_(), 0.01);
         Entity car = Game.summon("vehicle:atv 9012 64 5");
-        assertFalse(cop.func_184205_a(car, false));
+        Game.input("interact " + car.func_145782_y());
         assertSame(car, thief.func_184187_bx());
+        Game.input("interact " + car.func_145782_y());
+        assertSame(car, cop.func_184187_bx());
         thief.func_184210_p();
         assertSame(car, thief.func_184187_bx());
     }
