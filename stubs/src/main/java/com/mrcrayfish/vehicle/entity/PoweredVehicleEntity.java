@@ -153,7 +153,7 @@ public class PoweredVehicleEntity extends VehicleEntity {
 
     // ---- flags ----
 
-    /** A player attaches the flag item held (one whose tag has "flag"); sneaking with an empty hand takes the last flag off; else the player gets in on the first free seat. */
+    /** A player attaches the flag item held (one whose tag has "flag"); sneaking with an empty hand takes the last flag off; else a player not sneaking gets in on the first free seat. */
     @Override
     public net.minecraft.util.ActionResultType func_184230_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) {
         ItemStack held = player.func_184586_b(hand);
@@ -169,7 +169,7 @@ public class PoweredVehicleEntity extends VehicleEntity {
         if (held.func_190926_b() && player.func_225608_bj_() && removeFlag() != null) {
             return net.minecraft.util.ActionResultType.SUCCESS;
         }
-        for (int i = 0; i < getProperties().getSeats().size(); i++) {
+        for (int i = 0; !player.func_225608_bj_() && i < getProperties().getSeats().size(); i++) {
             if (getSeatTracker().isSeatAvailable(i)) {
                 if (player.func_184205_a(this, false)) {
                     getSeatTracker().setSeatIndex(i, player.func_110124_au());
