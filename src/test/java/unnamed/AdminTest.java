@@ -97,10 +97,11 @@ class AdminTest {
     @Test
     void modWhitelistKicksForbiddenModsButNotOps() throws IOException {
         try {
-            whitelist("[\"minecraft\"]");
-            assertTrue(Game.input("as Modder18 0").contains("[host] Modder18 was kicked: 1 forbidden mods"));
+            // The client has pizzamod, Minecraft, Forge and the gun, vehicle and voice chat mods.
+            whitelist("[\"minecraft\", \"forge\", \"pizzamod\"]");
+            assertTrue(Game.input("as Modder18 0").contains("[host] Modder18 was kicked: 3 forbidden mods"));
             assertFalse(Game.input("as ModderOp18").contains("kicked"));
-            whitelist("[\"minecraft\", \"pizzamod\"]");
+            whitelist("[\"minecraft\", \"forge\", \"pizzamod\", \"cgm\", \"vehicle\", \"voicechat\"]");
             assertFalse(Game.input("as Modder18b 0").contains("kicked"));
         } finally {
             whitelist(null);

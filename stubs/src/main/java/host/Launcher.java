@@ -284,6 +284,10 @@ public class Launcher {
                 Class<?> type = load(data.getClassType().getClassName());
                 Object built = type.getConstructor().newInstance();
                 instance = MOD_ID.equals(type.getAnnotation(Mod.class).value()) ? built : instance;
+                if (!MOD_ID.equals(type.getAnnotation(Mod.class).value())) {
+                    // Forge lists every mod it loaded.
+                    ModList.get().addMod(new net.minecraftforge.fml.loading.moddiscovery.ModInfo(type.getAnnotation(Mod.class).value(), type.getAnnotation(Mod.class).value(), ModList.get().getModFileById(MOD_ID)));
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("The @Mod class could not be constructed", e);
             }

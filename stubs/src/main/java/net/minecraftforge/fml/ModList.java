@@ -13,13 +13,15 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
 
-/** The loaded mods: pizzamod (from the jar or directory this code runs from), plus any added. */
+/** The loaded mods: pizzamod, Minecraft and Forge (from the jar or directory this code runs from), plus any added. */
 public class ModList {
     private static final ModList INSTANCE = new ModList();
     private final List<ModInfo> mods = new ArrayList<>();
 
     private ModList() {
         mods.add(new ModInfo("pizzamod", "pizzamod", new ModFileInfo(new ModFile(ownLocation()))));
+        mods.add(new ModInfo("minecraft", "Minecraft", new ModFileInfo(new ModFile(ownLocation()))));
+        mods.add(new ModInfo("forge", "Forge", new ModFileInfo(new ModFile(ownLocation()))));
     }
 
     public static ModList get() {
