@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -57,6 +58,15 @@ class CosmeticTest {
         assertFalse(Game.input("use").contains("angezogen"), "an occupied slot is swapped without the message");
         assertSame(Game.item("bandana_red"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAT).func_77973_b());
         assertSame(Game.item("pizza_cap_hut_helmet"), player.func_184614_ca().func_77973_b());
+    }
+
+    @Test
+    void aWatcherShownAfterAPlayerLeftStillGetsHisCosmetics() {
+        ServerPlayerEntity leaver = as("CosLeaver");
+        CosmeticInventory own = CosmeticInventory.getCosmetics(leaver);
+        Game.input("logout");
+        // Player's client handled the SyncCosmeticsPacket sent when CosLeaver came, while CosLeaver was in its world.
+        assertNotSame(own, CosmeticInventory.getCosmetics(leaver));
     }
 
     @Test

@@ -548,14 +548,15 @@ public class Launcher {
     private void logout(ServerPlayerEntity p) {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(p));
         server.func_184103_al().removePlayer(p);
-        world.func_217467_h(p);
         players.values().remove(p);
         printedMessages.remove(p);
         printedVoice.remove(p);
+        // The client follows Player while p is still in its world, so what it received about p meanwhile finds p there.
         if (p == player) {
             switchTo("Player");
             out.println("[host] current player: Player");
         }
+        world.func_217467_h(p);
     }
 
     // ---- inputs ----
