@@ -4,20 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
-import com.mojang.brigadier.arguments.StringArgumentType;
-
 import de.drarivo.standard.util.EconomyAPI;
 import de.drarivo.standard.util.EconomyHelper;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -181,17 +176,11 @@ class EconomyTest {
     }
 
     @Test
-    void companyPaymentRunsThePayCommandWithThePhoneInHand() {
-        List<String> paid = new ArrayList<>();
-        Game.launcher().server().func_195571_aL().func_197054_a().register(Commands.func_197057_a("pay")
-                .then(Commands.func_197056_a("args", StringArgumentType.greedyString()).executes(ctx -> {
-                    paid.add(ctx.getSource().func_197035_h().func_184614_ca().func_77973_b().getRegistryName() + " " + StringArgumentType.getString(ctx, "args"));
-                    return 1;
-                })));
-        ServerPlayerEntity player = as("Banker8", 0);
+    void companyPaymentTakesTheWholeEurosAndGivesTheHandBack() {
+        ServerPlayerEntity player = as("Banker8", 250);
         give(player, "note_5", 2);
         EconomyHelper.payCompany(player, Faction.ADAC, 200.7f, "ADAC Abholung");
-        assertEquals("[pizzamod:nokia_handy Company adac 200 ADAC Abholung]", paid.toString());
+        assertEquals(50.0, EconomyHelper.getMoney(player));
         assertEquals(2, player.func_184614_ca().func_190916_E());
     }
 

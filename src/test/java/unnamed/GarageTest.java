@@ -144,14 +144,15 @@ class GarageTest {
     @Test
     void adacPickupCosts200() {
         in("as G3Adac", "/teleport 3010.5 64 3.5", "/garage garage create adac ADAC true false group.company.adac", "/garage garage create g3adac Abschlepp true false group.default",
-                "/garage instance create adac g3adac 3010 64 0", "/setblock 3010 64 0 pizzamod:adac_garage_top", "/balance set G3Adac 100");
+                "/garage instance create adac g3adac 3010 64 0", "/setblock 3010 64 0 pizzamod:adac_garage_top", "/balance set G3Adac 150");
         String car = "00000000-0000-0000-0003-000000000003";
         // Three towed cars put this garage first in the ADAC list.
         in("/garage entry create g3adac " + SHARED + " 1 ADAC vehicle:atv IRON 1 1 1 3003 " + car, "/garage entry create g3adac " + SHARED + " 2 ADAC vehicle:moped IRON");
         assertTrue(in("useon 3010 64 0", "click 400 215").contains("Du hast §cnicht genug§7 Geld! Du benötigst mindestens §c200€"));
         assertEquals(ParkingStatus.ADAC, GarageRegistry.getCar(car).status);
-        in("/balance set G3Adac 250");
+        in("/balance set G3Adac 260");
         assertTrue(in("useon 3010 64 0", "click 400 215").contains("Du hast §6200€ §7für die Abholung des Autos §6PL:2BF §7bezahlt"));
+        assertTrue(in("/balance get G3Adac").contains("hat 60.0€"));
         assertEquals(ParkingStatus.OUTSIDE, GarageRegistry.getCar(car).status);
         assertNotNull(vehicle(car));
     }

@@ -251,6 +251,7 @@ public class Launcher {
         loadServerConfigs();
         MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
         registerVanillaCommands(commands.func_197054_a());
+        EconomyPlugin.register(commands.func_197054_a());
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.func_197054_a(), Commands.EnvironmentType.INTEGRATED));
         MinecraftForge.EVENT_BUS.post(new FMLServerStartedEvent(server));
 
