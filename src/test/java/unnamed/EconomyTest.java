@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.UUID;
@@ -13,14 +14,9 @@ import de.drarivo.standard.util.EconomyAPI;
 import de.drarivo.standard.util.EconomyHelper;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /** Area 2 of the jobs: wallet, /balance, the ATM screens, bank notes, ticket gates and the money API. */
 class EconomyTest {
@@ -52,15 +48,12 @@ class EconomyTest {
     }
 
     @Test
-    void walletIsKeptOnCloneAndSyncedByTheAtm() {
-        ServerPlayerEntity old = as("Banker1", 42.5);
-        ServerPlayerEntity respawned = new ServerPlayerEntity(Game.launcher().server(), Game.launcher().world(), old.func_146103_bH(), new PlayerInteractionManager(Game.launcher().world()));
-        MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, respawned));
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, old, true));
-        assertEquals(42.5, EconomyHelper.getMoney(respawned));
-        // The client's wallet starts empty and gets the server's money when the ATM is clicked.
-        assertEquals(0.0, EconomyHelper.getMoney(Minecraft.func_71410_x().field_71439_g));
-        assertTrue(openAccount(old).contains("[screen] AccountScreen"));
+    void walletIsKeptOverDeathAndSyncedOnRespawn() {
+        ServerPlayerEntity dead = as("Banker1", 42.5);
+        Game.input("fall 40");
+        assertTrue(Game.input("respawn").contains("[host] Banker1 respawned"));
+        assertNotSame(dead, Game.launcher().player());
+        assertEquals(42.5, EconomyHelper.getMoney(Game.launcher().player()));
         assertEquals(42.5, EconomyHelper.getMoney(Minecraft.func_71410_x().field_71439_g));
     }
 

@@ -275,6 +275,23 @@ class StartTest {
     }
 
     @Test
+    void deathRefillsDrinkAndSobersTheRespawnedPlayerUp() {
+        PlayerVariablesHandler.PlayerVariables vars = Game.vars(Game.as("Died1", 1000, 1000));
+        vars.drink = 5;
+        vars.drinkSaturation = 1;
+        vars.alcoholLevel = 2;
+        Game.input("fall 40");
+        Game.input("respawn");
+        PlayerVariablesHandler.PlayerVariables after = Game.vars(Game.launcher().player());
+        assertEquals(20.0, after.drink, 0.01);
+        assertEquals(4.0F, after.drinkSaturation, 0.01F);
+        assertEquals(0.0F, after.alcoholLevel);
+        // The respawned player's client gets them too.
+        assertEquals(4.0F, Game.vars(net.minecraft.client.Minecraft.func_71410_x().field_71439_g).drinkSaturation, 0.01F);
+        Game.input("as Player");
+    }
+
+    @Test
     void tickTimerRunsItsTaskAfterTheTicks() {
         Game.launcher();
         List<String> done = new ArrayList<>();

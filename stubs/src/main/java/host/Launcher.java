@@ -140,7 +140,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * block; {@code interact NAME} right-clicks a player or entity; {@code attack NAME} left-clicks it;
  * {@code tooltip [SLOT]} shows the tooltip of an inventory slot (default: the held one);
  * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking; {@code logout}
- * logs the current player out; {@code mine X Y Z} breaks a block; {@code walk N} walks forward for N ticks;</li>
+ * logs the current player out; {@code respawn} respawns it after death; {@code mine X Y Z} breaks a block; {@code walk N} walks forward for N ticks;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
  * screen; {@code click X Y [shift] [ctrl] [alt]} clicks the open screen at X Y (holding those keys);
  * {@code drag X1 Y1 X2 Y2} drags on it; {@code close} presses Escape on it; {@code scroll N} turns the mouse wheel;
@@ -560,6 +560,35 @@ public class Launcher {
         world.func_217467_h(p);
     }
 
+    /**
+     * The death screen's Respawn button: the server puts a new player entity in the dead one's place, at the world spawn,
+     * as the game's PlayerList.respawn does (Clone with wasDeath, then PlayerRespawnEvent), and the client follows it.
+     */
+    private void respawn() {
+        ServerPlayerEntity dead = player;
+        if (dead.func_70089_S()) {
+            out.println("[host] " + dead.func_200200_C_().getString() + " is alive");
+            return;
+        }
+        ServerPlayerEntity p = new ServerPlayerEntity(server, world, dead.func_146103_bH(), new PlayerInteractionManager(world));
+        p.permissionLevel = dead.permissionLevel;
+        p.func_70107_b(world.func_72912_H().func_76079_c() + 0.5, world.func_72912_H().func_76075_d(), world.func_72912_H().func_76074_e() + 0.5);
+        MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, p));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(p, dead, true));
+        server.func_184103_al().removePlayer(dead);
+        world.func_217467_h(dead);
+        server.func_184103_al().addPlayer(p);
+        if (!MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(p, world))) {
+            world.func_217376_c(p);
+        }
+        players.put(p.func_200200_C_().getString(), p);
+        printedVoice.put(p, printedVoice.getOrDefault(dead, 0));
+        player = p;
+        connectClient(p);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p));
+        out.println("[host] " + p.func_200200_C_().getString() + " respawned");
+    }
+
     // ---- inputs ----
 
     /** Runs one input line, ticks the game and prints what came back. */
@@ -626,6 +655,8 @@ public class Launcher {
             } else if (words[0].equals("inv") && words.length == 1) {
                 inventory();
                 return;
+            } else if (input.equals("respawn")) {
+                respawn();
             } else if (words[0].equals("logout") && words.length == 1) {
                 String name = player.func_200200_C_().getString();
                 logout(player);
@@ -643,7 +674,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, mine X Y Z, walk N, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift] [ctrl] [alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, mine X Y Z, walk N, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, respawn, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift] [ctrl] [alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
