@@ -2,30 +2,21 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
-import com.mojang.brigadier.arguments.StringArgumentType;
-
 import de.drarivo.standard.util.EconomyAPI;
 import de.drarivo.standard.util.EconomyHelper;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.command.Commands;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /** Area 2 of the jobs: wallet, /balance, the ATM screens, bank notes, ticket gates and the money API. */
 class EconomyTest {
@@ -57,15 +48,12 @@ class EconomyTest {
     }
 
     @Test
-    void walletIsKeptOnCloneAndSyncedByTheAtm() {
-        ServerPlayerEntity old = as("Banker1", 42.5);
-        ServerPlayerEntity respawned = new ServerPlayerEntity(Game.launcher().server(), Game.launcher().world(), old.func_146103_bH(), new PlayerInteractionManager(Game.launcher().world()));
-        MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, respawned));
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, old, true));
-        assertEquals(42.5, EconomyHelper.getMoney(respawned));
-        // The client's wallet starts empty and gets the server's money when the ATM is clicked.
-        assertEquals(0.0, EconomyHelper.getMoney(Minecraft.func_71410_x().field_71439_g));
-        assertTrue(openAccount(old).contains("[screen] AccountScreen"));
+    void walletIsKeptOverDeathAndSyncedOnRespawn() {
+        ServerPlayerEntity dead = as("Banker1", 42.5);
+        Game.input("fall 40");
+        assertTrue(Game.input("respawn").contains("[host] Banker1 respawned"));
+        assertNotSame(dead, Game.launcher().player());
+        assertEquals(42.5, EconomyHelper.getMoney(Game.launcher().player()));
         assertEquals(42.5, EconomyHelper.getMoney(Minecraft.func_71410_x().field_71439_g));
     }
 
@@ -181,17 +169,11 @@ class EconomyTest {
     }
 
     @Test
-    void companyPaymentRunsThePayCommandWithThePhoneInHand() {
-        List<String> paid = new ArrayList<>();
-        Game.launcher().server().func_195571_aL().func_197054_a().register(Commands.func_197057_a("pay")
-                .then(Commands.func_197056_a("args", StringArgumentType.greedyString()).executes(ctx -> {
-                    paid.add(ctx.getSource().func_197035_h().func_184614_ca().func_77973_b().getRegistryName() + " " + StringArgumentType.getString(ctx, "args"));
-                    return 1;
-                })));
-        ServerPlayerEntity player = as("Banker8", 0);
+    void companyPaymentTakesTheWholeEurosAndGivesTheHandBack() {
+        ServerPlayerEntity player = as("Banker8", 250);
         give(player, "note_5", 2);
         EconomyHelper.payCompany(player, Faction.ADAC, 200.7f, "ADAC Abholung");
-        assertEquals("[pizzamod:nokia_handy Company adac 200 ADAC Abholung]", paid.toString());
+        assertEquals(50.0, EconomyHelper.getMoney(player));
         assertEquals(2, player.func_184614_ca().func_190916_E());
     }
 
