@@ -66,14 +66,28 @@ class CosmeticTest {
         Game.input("/give CosShift pizzamod:boxing_glove");
         Game.input("key inventory");
         Game.input("click 300 145");
-        CosmeticContainer menu = (CosmeticContainer) player.field_71070_bA;
-        int hotbar = CosmeticSlot.values().length + 27;
-        // What a shift-click on each hotbar slot runs on the server.
-        assertTrue(menu.func_82846_b(player, hotbar).func_190926_b());
+        // The hotbar of the 176x166 menu centred in 427x240 is at y 187 from x 141.
+        Game.input("click 141 187 shift");
         assertSame(Game.item("fanta"), player.field_71071_by.func_70301_a(0).func_77973_b());
-        menu.func_82846_b(player, hotbar + 1);
+        Game.input("click 159 187 shift");
         assertSame(Game.item("boxing_glove"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAND).func_77973_b());
         assertTrue(player.field_71071_by.func_70301_a(1).func_190926_b());
+        Game.input("key inventory");
+    }
+
+    @Test
+    void aCosmeticPutIntoItsSlotIsWorn() {
+        ServerPlayerEntity player = as("CosSlot");
+        Game.input("/give CosSlot pizzamod:bandana_red");
+        Game.input("key inventory");
+        Game.input("click 300 145");
+        Game.input("click 141 187");
+        // The glasses slot (right column, top) refuses the hat; the hat slot (left column, top) takes it.
+        Game.input("click 210 53");
+        assertTrue(Game.input("inv").contains("carries 1 pizzamod:bandana_red"));
+        Game.input("click 141 53");
+        assertSame(Game.item("bandana_red"), CosmeticInventory.getCosmetics(player).getStack(CosmeticSlot.HAT).func_77973_b());
+        assertSame(Game.item("bandana_red"), CosmeticInventory.getCosmetics(Minecraft.func_71410_x().field_71439_g).getStack(CosmeticSlot.HAT).func_77973_b());
         Game.input("key inventory");
     }
 

@@ -23,9 +23,7 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.tileentity.ChestTileEntity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -277,9 +275,14 @@ class LockTest {
     void anUnlockedChestSpillsTheChestBelow() {
         player("Burglar8j", 8085, null);
         lock(8085, "locked_chest", "dietrich 0");
-        ChestTileEntity chest = (ChestTileEntity) world().func_175625_s(new BlockPos(8085, 10, 0));
-        chest.func_70299_a(0, new ItemStack(Items.field_151045_i, 3));
-        chest.func_70299_a(5, new ItemStack(ModItems2.note50, 2));
+        Game.input("/give Burglar8j minecraft:diamond 3");
+        Game.input("/give Burglar8j pizzamod:note_50 2");
+        // The chest's 176x168 menu: its first row at y 62 from x 141, the hotbar at y 187.
+        assertTrue(Game.input("useon 8085 10 0").contains("[screen] ChestScreen"));
+        for (String click : new String[] {"141 187", "141 62", "159 187", "231 62"}) {
+            Game.input("click " + click);
+        }
+        Game.input("close");
         PizzaMod.CHANNEL.sendToServer(new BlockInteractPacket(new BlockPos(8085, 64, 0)));
         List<String> spilled = new ArrayList<>();
         for (ItemEntity item : world().func_217357_a(ItemEntity.class, new AxisAlignedBB(8084, 63, -1, 8087, 66, 2))) {

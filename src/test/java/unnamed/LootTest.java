@@ -119,7 +119,10 @@ class LootTest {
         assertTrue(Game.input("useon 14000 64 30").contains("[screen] BottleDepositScreen \"pfand\" buttons: Abgeben"));
         assertTrue(Game.input("press Abgeben").contains("Lege zuerst leere Flaschen oder Dosen in den Pfandautomaten"));
         double before = EconomyHelper.getMoney(player);
-        Game.inventoryAt(14000, 64, 30).func_70299_a(0, new ItemStack(ModItems2.emptyCan, 4));
+        Game.input("/give Loot7 pizzamod:dose_leer 4");
+        // From the first hotbar slot (the 176x166 menu is centred in 427x240) into the input slot.
+        Game.input("click 141 187");
+        Game.input("click 261 70");
         assertTrue(Game.input("press Abgeben").contains("§b4§7 Flaschen/Dosen abgegeben"));
         assertEquals(before + 1.0, EconomyHelper.getMoney(player), 0.001);
     }
@@ -130,9 +133,13 @@ class LootTest {
         Game.input("/setblock 14000 64 40 pizzamod:bitcoinminer_oben");
         assertTrue(Game.input("useon 14000 64 40").contains("[screen] ServerRackScreen \"Bitcoinminer\" buttons: Mininig"));
         assertTrue(Game.input("press Mininig").contains("Setze zuerst Bitcoinminer in die Serverplätze ein"));
+        Game.input("/give Loot8 pizzamod:bitcoinminer_oben");
+        Game.input("/give Loot8 pizzamod:bitcoinminerunten");
+        // The 206x184 rack: the hotbar at y 187 from x 141, the first bay at 131 49, the sixth at 285 41.
+        for (String click : new String[] {"141 187", "131 49", "159 187", "285 41"}) {
+            Game.input("click " + click);
+        }
         IInventory miner = Game.inventoryAt(14000, 64, 40);
-        miner.func_70299_a(0, new ItemStack(ModBlocks.bitcoinMinerTop));
-        miner.func_70299_a(5, new ItemStack(ModBlocks.bitcoinMinerBottom));
         assertTrue(Game.input("press Mininig").contains("§b2§7 Server haben §b2 Bitcoin Nuggets§7 gemined"));
         assertEquals(2, miner.func_70301_a(8).func_190916_E());
         assertTrue(Game.input("press Mininig").contains("Die Server rechnen noch"));
@@ -150,6 +157,33 @@ class LootTest {
             Game.input("close");
             z++;
         }
+    }
+
+    @Test
+    void aParcelBoxKeepsWhatIsPutInUntilItIsTakenOut() {
+        ServerPlayerEntity player = Game.as("Loot11", 14000, 71);
+        Game.input("/setblock 14000 64 70 pizzamod:amazon_karton");
+        Game.input("/give Loot11 pizzamod:fanta 5");
+        Game.input("/give Loot11 pizzamod:dose_leer 3");
+        Game.input("useon 14000 64 70");
+        // The box's row of slots starts at 177 80, the hotbar at 141 187.
+        Game.input("click 141 187");
+        assertTrue(Game.input("inv").contains("carries 5 pizzamod:fanta"));
+        Game.input("click 177 80");
+        Game.input("click 159 187");
+        Game.input("click 195 80");
+        Game.input("close");
+        assertEquals(0, Game.count(player, "fanta") + Game.count(player, "dose_leer"));
+        Game.input("useon 14000 64 70");
+        Game.input("click 213 80");
+        assertFalse(Game.input("inv").contains("carries"));
+        for (String click : new String[] {"177 80", "141 187", "195 80", "159 187"}) {
+            Game.input("click " + click);
+        }
+        assertEquals(5, Game.count(player, "fanta"));
+        assertEquals(3, Game.count(player, "dose_leer"));
+        assertTrue(Game.inventoryAt(14000, 64, 70).func_191420_l());
+        Game.input("close");
     }
 
     @Test

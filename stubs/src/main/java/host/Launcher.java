@@ -142,7 +142,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * {@code slot N} selects hotbar slot N (1-9); {@code sneak} starts or stops sneaking; {@code logout}
  * logs the current player out; {@code mine X Y Z} breaks a block; {@code walk N} walks forward for N ticks;</li>
  * <li>{@code key NAME} presses a key binding; {@code press LABEL} presses a button of the open
- * screen; {@code click X Y [shift] [ctrl] [alt]} clicks the open screen at X Y (holding those keys);
+ * screen; {@code click X Y [right] [shift] [ctrl] [alt]} clicks the open screen at X Y (the right button, holding those keys);
  * {@code drag X1 Y1 X2 Y2} drags on it; {@code close} presses Escape on it; {@code scroll N} turns the mouse wheel;
  * {@code hold X Y N} holds the mouse button there for N ticks; {@code hold NAME} holds down or lets go of a modifier
  * key (shift, ctrl, alt) or key binding; {@code type TEXT} types into the open
@@ -637,7 +637,7 @@ public class Launcher {
                 report();
                 return;
             } else {
-                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, mine X Y Z, walk N, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [shift] [ctrl] [alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
+                out.println("[host] unknown input: " + input + " (try /command, as NAME [LEVEL], grant NAME NODE, use, use hold, useon X Y Z, mine X Y Z, walk N, interact NAME, attack NAME, tooltip [SLOT], slot N, sneak, sprint, jump, fall N, inv, logout, hold shift|ctrl|alt|NAME, key NAME, press LABEL, click X Y [right] [shift] [ctrl] [alt], close, drag X1 Y1 X2 Y2, scroll N, hold X Y N, type TEXT, talk [NAME], tick N)");
                 return;
             }
         } catch (NumberFormatException e) {
@@ -941,7 +941,7 @@ public class Launcher {
         screen.func_231046_a_(256, 0, 0);
     }
 
-    /** A left click at X Y (scaled screen pixels) on the open screen, holding the modifier keys named (shift, ctrl, alt). */
+    /** A left (or right) click at X Y (scaled screen pixels) on the open screen, holding the modifier keys named (shift, ctrl, alt). */
     private void click(double x, double y, String... modifiers) {
         Screen screen = Minecraft.func_71410_x().field_71462_r;
         if (screen == null) {
@@ -949,8 +949,13 @@ public class Launcher {
             return;
         }
         List<Integer> held = new ArrayList<>();
+        int button = 0;
         for (String modifier : modifiers) {
             Integer key = MODIFIER_KEYS.get(modifier);
+            if (modifier.equals("right")) {
+                button = 1;
+                continue;
+            }
             if (key == null) {
                 out.println("[host] no modifier key " + modifier + " (shift, ctrl, alt)");
                 return;
@@ -961,10 +966,10 @@ public class Launcher {
         // The game draws a frame with the mouse there before the click arrives.
         moveMouse(x, y);
         screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), (int) x, (int) y, 1.0F);
-        if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseClickedEvent.Pre(screen, x, y, 0))) {
-            screen.func_231044_a_(x, y, 0);
+        if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.MouseClickedEvent.Pre(screen, x, y, button))) {
+            screen.func_231044_a_(x, y, button);
         }
-        screen.func_231048_c_(x, y, 0);
+        screen.func_231048_c_(x, y, button);
         InputMappings.PRESSED_KEYS.removeAll(held);
     }
 
@@ -1020,7 +1025,8 @@ public class Launcher {
             }
         }
         out.println("[inv] health " + player.func_110143_aJ() + ", food " + player.func_71024_bL().func_75116_a() + ", effects " + player.func_70651_bq()
-                + ", slot " + player.field_71071_by.field_70461_c + "; items " + items);
+                + ", slot " + player.field_71071_by.field_70461_c + "; items " + items
+                + (player.field_71071_by.func_70445_o().func_190926_b() ? "" : "; carries " + player.field_71071_by.func_70445_o()));
     }
 
     /** The cursor moves to X Y (scaled pixels). */

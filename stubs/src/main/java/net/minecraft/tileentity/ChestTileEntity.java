@@ -2,6 +2,9 @@
 package net.minecraft.tileentity;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.ChestContainer;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.nbt.CompoundNBT;
@@ -47,5 +50,10 @@ public class ChestTileEntity extends LockableLootTileEntity {
     @Override
     protected ITextComponent func_213907_g() {
         return new TranslationTextComponent("container.chest");
+    }
+
+    @Override
+    protected Container func_213906_a(int id, PlayerInventory player) {
+        return ChestContainer.func_216992_a(id, player, this);
     }
 }

@@ -12,6 +12,10 @@ import net.minecraft.util.text.ITextComponent;
 public class ScreenManager {
     private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<ContainerType<?>, IScreenFactory<?, ?>>();
 
+    static {
+        func_216911_a(ContainerType.field_221509_c, net.minecraft.client.gui.screen.inventory.ChestScreen::new);
+    }
+
     /** Binds a container type to the factory of the screen that shows it; a type is bound once. */
     public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
         synchronized (FACTORIES) {

@@ -31,6 +31,6 @@ public class ChestContainer extends Container {
     }
 
     public static ChestContainer func_216992_a(int id, PlayerInventory player, IInventory blockEntity) {
-        return new ChestContainer(null, id, player, blockEntity, 3);
+        return new ChestContainer(ContainerType.field_221509_c, id, player, blockEntity, 3);
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft.inventory.container;
 import java.util.Objects;
 import javax.annotation.Nullable;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -13,11 +14,12 @@ public class Container {
     public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
     @Nullable
     private final ContainerType<?> containerType;
-    private final int windowId;
+    /** windowId: the same on the server's menu and the client's copy. */
+    public final int field_75152_c;
 
     protected Container(@Nullable ContainerType<?> type, int id) {
         this.containerType = type;
-        this.windowId = id;
+        this.field_75152_c = id;
     }
 
     /** getType (host side: the client builds its copy of the menu from it). */
@@ -40,6 +42,42 @@ public class Container {
     }
 
     public void func_75134_a(PlayerEntity playerIn) {
+    }
+
+    /**
+     * slotClick. With shift (QUICK_MOVE) the menu's transferStackInSlot moves the slot's stack, again
+     * while it moved some and the slot still holds that item. A plain click (PICKUP) works with the
+     * stack the player carries: the left button (0) takes the whole stack, puts as much of the carried
+     * one in as fits (the same item) or swaps the two; the right button takes half or puts one in.
+     * The slot takes only what its isItemValid allows.
+     */
+    public ItemStack func_184996_a(int slotId, int dragType, ClickType clickTypeIn, PlayerEntity player) {
+        Slot slot = field_75151_b.get(slotId);
+        if (clickTypeIn == ClickType.QUICK_MOVE) {
+            ItemStack moved;
+            do {
+                moved = func_82846_b(player, slotId);
+            } while (!moved.func_190926_b() && slot.func_75211_c().func_77973_b() == moved.func_77973_b());
+            return moved;
+        }
+        PlayerInventory inventory = player.field_71071_by;
+        ItemStack carried = inventory.func_70445_o();
+        ItemStack inSlot = slot.func_75211_c();
+        if (carried.func_190926_b() && !inSlot.func_190926_b()) {
+            inventory.func_70437_b(split(inSlot, dragType == 0 ? inSlot.func_190916_E() : (inSlot.func_190916_E() + 1) / 2));
+            slot.func_75215_d(inSlot.func_190926_b() ? ItemStack.field_190927_a : inSlot);
+            slot.func_190901_a(player, inventory.func_70445_o());
+        } else if (!carried.func_190926_b() && slot.func_75214_a(carried)) {
+            if (inSlot.func_190926_b() || sameItemAndTag(carried, inSlot)) {
+                ItemStack placed = split(carried, Math.min(dragType == 0 ? carried.func_190916_E() : 1, slot.stackLimit(carried) - inSlot.func_190916_E()));
+                placed.func_190920_e(placed.func_190916_E() + inSlot.func_190916_E());
+                slot.func_75215_d(placed);
+            } else if (carried.func_190916_E() <= slot.stackLimit(carried)) {
+                slot.func_75215_d(carried);
+                inventory.func_70437_b(inSlot);
+            }
+        }
+        return slot.func_75211_c();
     }
 
     public void func_75142_b() {

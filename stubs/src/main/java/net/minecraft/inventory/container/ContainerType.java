@@ -4,6 +4,10 @@ package net.minecraft.inventory.container;
 import net.minecraftforge.fml.network.IContainerFactory;
 
 public class ContainerType<T extends Container> extends net.minecraftforge.registries.ForgeRegistryEntry<ContainerType<?>> {
+    /** GENERIC_9X3, the chest's menu: the client's copy has 27 slots of its own. */
+    public static final ContainerType<ChestContainer> field_221509_c =
+            new ContainerType<>((id, inv, data) -> ChestContainer.func_216992_a(id, inv, new net.minecraft.inventory.Inventory(27)));
+
     private final IContainerFactory<T> factory;
 
     public ContainerType(IContainerFactory<T> factory) {

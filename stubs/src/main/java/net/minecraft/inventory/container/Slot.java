@@ -9,14 +9,15 @@ public class Slot {
     private final int slotIndex;
     public final IInventory field_75224_c;
     int slotNumber;
-    private final int xPos;
-    private final int yPos;
+    /** xPos and yPos: the slot's top left corner in the menu's screen. */
+    public final int field_75223_e;
+    public final int field_75221_f;
 
     public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
         this.field_75224_c = inventoryIn;
         this.slotIndex = index;
-        this.xPos = xPosition;
-        this.yPos = yPosition;
+        this.field_75223_e = xPosition;
+        this.field_75221_f = yPosition;
     }
 
     public ItemStack func_75211_c() {

@@ -3,6 +3,7 @@ package net.minecraft.client.gui.screen.inventory;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.util.text.ITextComponent;
 
@@ -53,6 +54,28 @@ public class ContainerScreen<T extends net.minecraft.inventory.container.Contain
 
     public int getGuiTop() {
         return this.field_147009_r;
+    }
+
+    /**
+     * A click that no button takes and that falls on a slot (its 16x16 square, a pixel round it) goes
+     * to the server's menu as the client's player controller sends it; with shift held it quick-moves.
+     */
+    @Override
+    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+        if (super.func_231044_a_(mouseX, mouseY, button)) {
+            return true;
+        }
+        for (int i = 0; this.field_147002_h != null && i < this.field_147002_h.field_75151_b.size(); i++) {
+            Slot slot = this.field_147002_h.field_75151_b.get(i);
+            double x = mouseX - this.field_147003_i - slot.field_75223_e;
+            double y = mouseY - this.field_147009_r - slot.field_75221_f;
+            if (x >= -1 && x < 17 && y >= -1 && y < 17) {
+                this.field_230706_i_.field_71442_b.func_187098_a(this.field_147002_h.field_75152_c, i, button,
+                        func_231173_s_() ? ClickType.QUICK_MOVE : ClickType.PICKUP, this.field_230706_i_.field_71439_g);
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
