@@ -125,6 +125,16 @@ public class RewardChestScreen extends ContainerScreen<WasteBinMenus.BinSearchCo
     }
 
     @Override
+    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+        int size = (int) (64 * (this.field_230708_k_ / 960.0));
+        for (int i = 0; i < 7; i++) {
+            if (slotX.get(i) != null && !chest.func_190576_q().get(i).func_190926_b() && mouseX >= slotX.get(i).intValue() && mouseX < slotX.get(i).intValue() + size && mouseY >= slotY.get(i).intValue() && mouseY < slotY.get(i).intValue() + size)
+                extractPrize(i);
+        }
+        return super.func_231044_a_(mouseX, mouseY, button);
+    }
+
+    @Override
     public boolean func_231046_a_(int key, int b, int c) {
         if (key == 256) {
             this.field_230706_i_.field_71439_g.func_71053_j();

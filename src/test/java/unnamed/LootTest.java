@@ -113,6 +113,33 @@ class LootTest {
     }
 
     @Test
+    void wasteBinPrizeIsTakenByAClickOnIt() {
+        Game.as("Loot11", 14000, 71);
+        IInventory bin;
+        int slot = -1;
+        int x = 13999;
+        do {
+            x++;
+            Game.input("/setblock " + x + " 64 70 pizzamod:mulleimer");
+            Game.use("Loot11", "stick", "useon " + x + " 64 70");
+            bin = Game.inventoryAt(x, 64, 70);
+            for (int i = 0; i < 7; i++) {
+                slot = bin.func_70301_a(i).func_190926_b() ? slot : i;
+            }
+            if (slot < 0) {
+                Game.input("close");
+            }
+        } while (slot < 0 && x < 14003);
+        int px = RewardChestScreen.slotX.get(slot).intValue();
+        int py = RewardChestScreen.slotY.get(slot).intValue();
+        Game.input("click " + (px - 1) + " " + py);
+        assertFalse(bin.func_70301_a(slot).func_190926_b(), "a click beside it takes nothing");
+        Game.input("click " + px + " " + py);
+        assertTrue(bin.func_70301_a(slot).func_190926_b());
+        Game.input("close");
+    }
+
+    @Test
     void bottleDepositPaysForEmptyCans() {
         ServerPlayerEntity player = Game.as("Loot7", 14000, 31);
         Game.input("/setblock 14000 64 30 pizzamod:pfandautomatoben");
