@@ -101,6 +101,42 @@ public class ShishaScreen extends ContainerScreen<ShishaContainers.ShishaContain
     @Override
     public boolean func_231046_a_(int key, int b, int c){if(key == 256){this.field_230706_i_.field_71439_g.func_71053_j();return true;}return super.func_231046_a_(key, b, c);}
 
+    private static ShishaScreen.MovableImage held;
+
+    private static boolean over(ShishaScreen.MovableImage i,double mx,double my){return mx>=i.getPosX()&&mx<i.getPosX()+i.getWidth()&&my>=i.getPosY()&&my<i.getPosY()+i.getHeight();}
+
+    /**
+     * A press on a piece clicks it (the leg and the head come off or go back) and picks it up while
+     * it is free; a press on a sidebar icon, where func_230450_a_ draws it, picks up a new piece of
+     * that item.
+     */
+    @Override
+    public boolean func_231044_a_(double mx, double my, int b){held=null;
+        for(int n=images.size()-1;n>=0;n--){if(over(images.get(n),mx,my)){clickImage(images.get(n));if(!images.get(n).isFixed())held=images.get(n);return true;}}
+        double s=field_230709_l_/540.0;int iy=0;
+        for(int c=0;c<tabakTextures.size();c++){iy+=(int)(500*s/(1+tabakTextures.size()));
+            if(mx>=(int)(6*s)&&mx<(int)(6*s)+(int)(32*s)&&my>=iy&&my<iy+(int)(32*s)&&Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70431_c(tabakStacks.get(c))){
+                held=new ShishaScreen.MovableImage(tabakTextures.get(c),(mx-0.4*field_230708_k_)*(960.0/field_230708_k_),(my-0.15*field_230709_l_)*(960.0/field_230708_k_),64,64,false);images.add(held);return true;}}
+        return super.func_231044_a_(mx, my, b);}
+
+    @Override
+    public boolean func_231045_a_(double mx, double my, int b, double dx, double dy){if(held!=null)held.setPosition(held.getPosX()+dx,held.getPosY()+dy);return super.func_231045_a_(mx, my, b, dx, dy);}
+
+    /**
+     * The piece is dropped where the mouse lets go: water into the leg, coal onto the heater to
+     * cook, tobacco and finished coal onto the head, each up to the level that gives the strongest
+     * draw (water 3, head 10, coal 5 make 100). A sidebar piece dropped anywhere else goes back.
+     */
+    @Override
+    public boolean func_231048_c_(double mx, double my, int b){
+        if(held!=null){int k=tabakTextures.indexOf(held.getTexture());
+            if(k==1&&over(images.get(3),mx,my)&&pieceCount<3){for(int r=0;r<3;r++){if(cookTimers[r]==0){cookTimers[r]=1;break;}}pieceCount++;}
+            else if(k==0&&over(images.get(0),mx,my)&&waterLevel<3){waterLevel++;images.remove(held);}
+            else if(k>=2&&k<=4&&over(images.get(2),mx,my)&&headLevel<10){headLevel++;images.remove(held);}
+            else if(held.getTexture().func_110623_a().endsWith("shisha_finished_coal.png")&&over(images.get(2),mx,my)&&coalAmount<5){coalAmount++;images.remove(held);}
+            else if(k>=0)images.remove(held);}
+        held=null;return super.func_231048_c_(mx, my, b);}
+
     @Override
     public void func_231023_e_(){
         super.func_231023_e_();

@@ -165,6 +165,37 @@ class FoodTest {
     }
 
     @Test
+    void aShishaFilledInItsScreenGivesOneDrawPerZug() {
+        ServerPlayerEntity player = as("FoodHookah", 13110);
+        Game.input("/setblock 13110 65 13002 pizzamod:shisha");
+        Game.input("/setblock 13113 65 13002 pizzamod:shisha");
+        Game.input("useon 13113 65 13002");
+        Game.input("close");
+        Game.input("/give FoodHookah pizzamod:wasserflasche");
+        Game.input("/give FoodHookah pizzamod:shisha_kohle");
+        Game.input("/give FoodHookah pizzamod:shisha_tabak_zitrone");
+        Game.input("useon 13110 65 13002");
+        // Water into the leg, coal onto the heater; once cooked, the coal and the tobacco onto the head.
+        Game.input("drag 9 38 200 180");
+        Game.input("drag 9 69 340 130");
+        Game.input("tick 1200");
+        Game.input("drag 345 135 215 55");
+        Game.input("drag 9 100 215 55");
+        Game.input("close");
+        BlockPos pos = new BlockPos(13110, 65, 13002);
+        assertEquals(10.0, Game.launcher().world().func_175625_s(pos).getTileData().func_74769_h("zug"));
+        Game.input("/give FoodHookah pizzamod:shisha_schlauch");
+        Game.input("slot 4");
+        Game.input("sneak");
+        Game.input("use");
+        Game.input("sneak");
+        Game.input("useon 13113 65 13002");
+        assertTrue(player.func_184592_cb().func_77978_p().func_74767_n("connected"), "the untouched shisha draws nothing");
+        Game.input("useon 13110 65 13002");
+        assertEquals(9.0, Game.launcher().world().func_175625_s(pos).getTileData().func_74769_h("zug"));
+    }
+
+    @Test
     void theShakerOpensOnlyForTheBrewery() {
         Game.input("as FoodShake");
         Game.input("as FoodOp");

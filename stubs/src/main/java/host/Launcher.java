@@ -720,15 +720,14 @@ public class Launcher {
     /** Right-click on a block's top face: the client handles it first, then the server. */
     private void useOn(BlockPos pos) {
         BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.0, pos.func_177952_p() + 0.5), Direction.UP, pos, false);
-        useOn(clientWorld, syncClient(), pos, hit);
-        if (useOn(world, player, pos, hit)) {
+        useOn(clientWorld, syncClient(), pos, hit, Hand.MAIN_HAND);
+        if (useOn(world, player, pos, hit, Hand.MAIN_HAND)) {
             finishUsing();
         }
     }
 
-    /** True when the held item was used (the block did not take the click). */
-    private static boolean useOn(World in, PlayerEntity who, BlockPos pos, BlockRayTraceResult hit) {
-        Hand hand = Hand.MAIN_HAND;
+    /** True when the held item was used (the block did not take the click); the off hand is tried when the main hand passes. */
+    private static boolean useOn(World in, PlayerEntity who, BlockPos pos, BlockRayTraceResult hit, Hand hand) {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(who, hand, pos, Direction.UP))) {
             return false;
         }
@@ -744,7 +743,7 @@ public class Launcher {
             stack.func_77973_b().func_195939_a(new ItemUseContext(who, hand, hit));
             return true;
         }
-        return false;
+        return result == ActionResultType.PASS && hand == Hand.MAIN_HAND && useOn(in, who, pos, hit, Hand.OFF_HAND);
     }
 
     /** A left click on a player or entity: the server hurts it with the attack-damage attribute, and on a hit the held item reacts. */
