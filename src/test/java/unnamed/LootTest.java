@@ -116,15 +116,15 @@ class LootTest {
 
     @Test
     void wasteBinPrizeIsTakenByAClickOnIt() {
-        Game.as("Loot11", 14000, 71);
+        ServerPlayerEntity player = Game.as("Loot12", 14000, 81);
         IInventory bin;
         int slot = -1;
         int x = 13999;
         do {
             x++;
-            Game.input("/setblock " + x + " 64 70 pizzamod:mulleimer");
-            Game.use("Loot11", "stick", "useon " + x + " 64 70");
-            bin = Game.inventoryAt(x, 64, 70);
+            Game.input("/setblock " + x + " 64 80 pizzamod:mulleimer");
+            Game.use("Loot12", "stick", "useon " + x + " 64 80");
+            bin = Game.inventoryAt(x, 64, 80);
             for (int i = 0; i < 7; i++) {
                 slot = bin.func_70301_a(i).func_190926_b() ? slot : i;
             }
@@ -134,10 +134,14 @@ class LootTest {
         } while (slot < 0 && x < 14003);
         int px = RewardChestScreen.slotX.get(slot).intValue();
         int py = RewardChestScreen.slotY.get(slot).intValue();
+        ItemStack prize = bin.func_70301_a(slot).func_77946_l();
+        String id = prize.func_77973_b().getRegistryName().toString();
+        int before = Game.count(player, id);
         Game.input("click " + (px - 1) + " " + py);
         assertFalse(bin.func_70301_a(slot).func_190926_b(), "a click beside it takes nothing");
         Game.input("click " + px + " " + py);
         assertTrue(bin.func_70301_a(slot).func_190926_b());
+        assertEquals(before + prize.func_190916_E(), Game.count(player, id));
         Game.input("close");
     }
 

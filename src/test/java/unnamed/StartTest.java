@@ -179,7 +179,7 @@ class StartTest {
         Game.launcher();
         Set<String> ids = new HashSet<>();
         ModItems2.ITEMS.getEntries().forEach(entry -> assertTrue(ids.add(entry.getId().toString()), entry.getId().toString()));
-        assertEquals(695, ids.size());
+        assertEquals(730, ids.size());
         assertTrue(get(ForgeRegistries.ITEMS, "watering_can") instanceof WaterFilterItem);
     }
 

@@ -5,8 +5,8 @@ import net.minecraft.particles.IParticleData;
 
 /**
  * The client's copy of the world: a remote world (isRemote true). In the single-player host it sees
- * the integrated server's blocks, tile entities and entities; what the client changes on its own is
- * not kept (the server's state is the one that counts).
+ * the integrated server's blocks, tile entities (each lookup a copy of the server's) and entities; what
+ * the client changes on its own is not kept (the server's state is the one that counts).
  */
 public class ClientWorld extends net.minecraft.world.World {
     public ClientWorld() {
@@ -20,6 +20,19 @@ public class ClientWorld extends net.minecraft.world.World {
     }
 
     private boolean shared;
+
+    /** getTileEntity: the client's own copy of the server's tile entity, made from its data as the server sends it. */
+    @Override
+    public net.minecraft.tileentity.TileEntity func_175625_s(net.minecraft.util.math.BlockPos pos) {
+        net.minecraft.tileentity.TileEntity server = super.func_175625_s(pos);
+        if (!shared || server == null || server.func_200662_C() == null) {
+            return server;
+        }
+        net.minecraft.tileentity.TileEntity copy = server.func_200662_C().func_200968_a();
+        copy.func_226984_a_(this, pos);
+        copy.func_230337_a_(func_180495_p(pos), server.func_189517_E_());
+        return copy;
+    }
 
     @Override
     public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState newState, int flags) {

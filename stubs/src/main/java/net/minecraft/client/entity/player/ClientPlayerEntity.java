@@ -9,6 +9,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 /** The local player; whoever drives the client creates it and sets it as Minecraft's player. */
 public class ClientPlayerEntity extends AbstractClientPlayerEntity {
@@ -39,10 +40,13 @@ public class ClientPlayerEntity extends AbstractClientPlayerEntity {
         return false;
     }
 
-    /** Closes the open container and the screen showing it. */
+    /** Closes the open container and the screen showing it; the server closes the player's menu too (the close-window packet). */
     @Override
     public void func_71053_j() {
         super.func_71053_j();
         Minecraft.func_71410_x().func_147108_a(null);
+        if (SimpleChannel.currentClientPlayer != null) {
+            SimpleChannel.currentClientPlayer.func_71053_j();
+        }
     }
 }
