@@ -275,6 +275,7 @@ public class CustomDog extends WolfEntity {
 			give.func_196085_b(DogArmorType.findByRegistryName(armorType).durability - armorDurability);
 			playerIn.func_184611_a(hand, give);
 			armorType = null;
+			this.func_110148_a(Attributes.field_233821_d_).func_111128_a(0.35 * getStatRounded("speedModifier"));
 			playerIn.func_130014_f_().func_217384_a(null, this, SoundEvents.field_232681_Q_, SoundCategory.NEUTRAL, 1.0f,
 					1.0f);
 			if (!field_70170_p.func_201670_d()) {

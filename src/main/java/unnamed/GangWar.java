@@ -195,8 +195,10 @@ public class GangWar {
 
     /**
      * Resets the clock but not flag counts; a war restarted with begin keeps previous scores.
+     * Registers again for ticks, as end unregistered it (the bus registers an object once).
      */
     public int begin() {
+        MinecraftForge.EVENT_BUS.register(this);
         elapsedTicks = 0;
         broadcast("§7--------------------------------------");
         broadcast("§f[§cGangWar§f] §f§lDer Krieg hat begonnen");

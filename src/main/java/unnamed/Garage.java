@@ -181,14 +181,13 @@ public class Garage {
         LicensePlates.register(vehicle.getLicensePlate(), this.isPlayerSpecific ? PlayerNameSync.getName(entryUUID) : this.displayName);
 
         // A key is handed out if one was stored on parking or if settings[1] asks for a new one.
-        if (entry.hasKey || settings[1]) {
+        keys: if (entry.hasKey || settings[1]) {
             // A bought key costs 50 unless a matching key is already in the inventory. On a match
-            // the method returns early, which also skips setting the lock from settings[3] and the
-            // log line.
+            // no key is bought or handed out.
             if (settings[1] && !entry.hasKey) {
                 for(ItemStack invItem : playerEntity.field_71071_by.field_70462_a) {
                     if (invItem.func_77973_b() instanceof CarKeyItem && invItem.func_196082_o().func_150297_b("uuid", 11) && invItem.func_196082_o().func_186857_a("uuid").equals(vehicle.func_110124_au())) {
-                        return;
+                        break keys;
                     }
                 }
                 EconomyHelper.removeMoney((ServerPlayerEntity) playerEntity, 50.0D);

@@ -51,7 +51,7 @@ public class GarageContainer extends Container {
             int entrySize;
             if ((entrySize = buffer.readInt()) > 0) {
                 for (int j = 0; j < entrySize; j++) {
-                    GarageEntry entry = new GarageEntry(null, null, ParkingStatus.PARKED, buffer.readBoolean(), new RawCarData(player.field_70170_p, buffer.func_179253_g(), buffer.readInt(), buffer.readInt(), EngineTier.valueOf(buffer.func_218666_n()), buffer.readBoolean(), buffer.readFloat(), buffer.func_186863_b(), buffer.func_186863_b(), buffer.func_179253_g(), new ResourceLocation(buffer.func_218666_n())));
+                    GarageEntry entry = new GarageEntry(null, null, buffer.func_179257_a(ParkingStatus.class), buffer.readBoolean(), new RawCarData(player.field_70170_p, buffer.func_179253_g(), buffer.readInt(), buffer.readInt(), EngineTier.valueOf(buffer.func_218666_n()), buffer.readBoolean(), buffer.readFloat(), buffer.func_186863_b(), buffer.func_186863_b(), buffer.func_179253_g(), new ResourceLocation(buffer.func_218666_n())));
                     if (!accessCode.equals("keyme") || !PizzaConfig.boxConfig.filterKeyMe.get() || entry.status == ParkingStatus.OUTSIDE || !entry.hasKey) {
                         garage.addEntry(entry);
                     }

@@ -180,6 +180,7 @@ public class GarageRegistry {
             buffer.writeInt(size);
             for (GarageEntry entry : entries) {
                 if ((entry.status == ParkingStatus.PARKED && !isAdac) || (isAdac && entry.status == ParkingStatus.ADAC)) {
+                    buffer.func_179249_a(entry.status);
                     buffer.writeBoolean(entry.hasKey);
                     buffer.func_179252_a(entry.getUuid());
                     buffer.writeInt(entry.getLicensePlate());
@@ -225,6 +226,7 @@ public class GarageRegistry {
 
             buffer.writeInt(entries.size());
             for (GarageEntry entry : entries) {
+                buffer.func_179249_a(entry.status);
                 buffer.writeBoolean(entry.hasKey);
                 buffer.func_179252_a(entry.getUuid());
                 buffer.writeInt(entry.getLicensePlate());

@@ -131,10 +131,9 @@ public class NailBandModule extends ModCore.ModCoreRegistry {
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            // Comparing to the EMPTY instance by identity means only that exact stack counts as an
-            // empty hand. Only ready strips can be picked up, and only by a sneaking player with
-            // police permission.
-            if(!field_70170_p.field_72995_K && ready && itemstack == ItemStack.field_190927_a && player.func_225608_bj_() && PermissionHelper.hasPermission(player, "group.company.polizei")) {
+            // Only ready strips can be picked up, and only with an empty hand by a sneaking player
+            // with police permission.
+            if(!field_70170_p.field_72995_K && ready && itemstack.func_190926_b() && player.func_225608_bj_() && PermissionHelper.hasPermission(player, "group.company.polizei")) {
                 // Cleared first so further clicks during the 200-tick hold cannot start a second
                 // pickup.
                 this.setReady(false);

@@ -161,6 +161,18 @@ class DogTest {
     }
 
     @Test
+    void takingTheHarnessOffGivesTheDogItsSpeedBack() {
+        CustomDog dog = tamedDog("Unharness11", 11950);
+        Game.input("interact " + dog.func_145782_y()); // stand up
+        Game.input("/give Unharness11 pizzamod:dog_armor_sek");
+        Game.input("interact " + dog.func_145782_y());
+        Game.input("sneak");
+        Game.input("interact " + dog.func_145782_y());
+        Game.input("sneak");
+        assertEquals(0.35 * dog.getStatRounded("speedModifier"), dog.func_110148_a(Attributes.field_233821_d_).func_111125_b(), 1e-9);
+    }
+
+    @Test
     void emptyCageTakesTheDogAndUseOrSlotChangeLetItOut() {
         CustomDog dog = tamedDog("Cager11", 11400);
         double hp = dog.getStat("hpModifier");

@@ -92,6 +92,15 @@ class GangWarTest {
     }
 
     @Test
+    void aRestartedWarEndsWhenItsTimeIsUp() {
+        war(3, "War5Admin");
+        Game.input("/gangwar stop");
+        Game.input("/gangwar start");
+        assertFalse(Game.input("tick 50").contains("zuende"));
+        assertTrue(Game.input("tick 20").contains("[War5A] " + TAG + "§f§lDer Krieg ist zuende"));
+    }
+
+    @Test
     void stolenFlagIsCarriedToTheOwnFlagAndPausesTheWar() {
         war(300, "War5B", "/setblock 5000 64 20 pizzamod:flag_1", "/setblock 5001 64 20 pizzamod:flag_1",
                 "/setblock 5010 64 20 pizzamod:flag_2");

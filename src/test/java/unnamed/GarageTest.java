@@ -19,6 +19,7 @@ import com.mrcrayfish.vehicle.entity.EngineTier;
 import com.mrcrayfish.vehicle.entity.PoweredVehicleEntity;
 import com.mrcrayfish.vehicle.item.CarKeyItem;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -142,6 +143,20 @@ class GarageTest {
     }
 
     @Test
+    void aDriverHoldingTheKeyGetsTheCarLockedAsChosen() {
+        String car = "00000000-0000-0000-0003-000000000030";
+        takenOut("G3Locked", "g3locked", 3200, car, 3030);
+        in("as G3Parker", "/teleport 3200.5 64 3.5", "useon 3200 64 0");
+        PizzaConfig.boxConfig.automaticKeyBuy.set(true);
+        try {
+            in("as G3Locked", "useon 3200 64 0", "click 400 215");
+        } finally {
+            PizzaConfig.boxConfig.automaticKeyBuy.set(false);
+        }
+        assertTrue(vehicle(car).isLocked());
+    }
+
+    @Test
     void adacPickupCosts200() {
         in("as G3Adac", "/teleport 3010.5 64 3.5", "/garage garage create adac ADAC true false group.company.adac", "/garage garage create g3adac Abschlepp true false group.default",
                 "/garage instance create adac g3adac 3010 64 0", "/setblock 3010 64 0 pizzamod:adac_garage_top", "/balance set G3Adac 100");
@@ -170,6 +185,24 @@ class GarageTest {
         in("/garage entry modify g3key " + SHARED + " " + car + " status parked");
         assertTrue(in("useon 3020 64 0", "click 400 215").contains("Du findest ihn mit dem Auto in der Garage"));
         assertTrue(player("G3Key").field_71071_by.field_70462_a.get(1).func_190926_b());
+    }
+
+    @Test
+    void keyMeFilterShowsOutsideCarsAndHidesParkedOnesWithTheirKey() {
+        String car = "00000000-0000-0000-0003-000000000031";
+        in("as G3Filter", "/teleport 3210.5 64 3.5", "/garage garage create g3filter Filter false false group.default",
+                "/garage entry create g3filter " + SHARED + " 1 OUTSIDE vehicle:atv IRON 1 1 1 3031 " + car,
+                "/garage entry create g3filter " + SHARED + " 1 PARKED vehicle:moped IRON", "/setblock 3210 64 0 pizzamod:schlusselblock_oben");
+        PizzaConfig.boxConfig.filterKeyMe.set(true);
+        try {
+            in("useon 3210 64 0");
+        } finally {
+            PizzaConfig.boxConfig.filterKeyMe.set(false);
+        }
+        GarageContainer menu = Game.field(Minecraft.func_71410_x().field_71462_r, "garageContainer");
+        List<GarageEntry> shown = menu.garages.stream().filter(g -> g.registryName.equals("g3filter")).findFirst().get().entries;
+        assertEquals(1, shown.size());
+        assertEquals(car, shown.get(0).getUuid().toString());
     }
 
     @Test
@@ -429,6 +462,13 @@ class GarageTest {
         in("as G3Police2", "/teleport 3151.5 64 3.5", "sneak", "interact " + bands.get(1).func_145782_y(), "tick 200", "sneak");
         assertTrue(bands.get(1).field_70128_L);
         assertSame(ModItems2.nagelband, player("G3Police2").field_71071_by.field_70462_a.get(0).func_77973_b());
+    }
+
+    @Test
+    void policePickUpANailBandWithTheHandThatPlacedIt() {
+        in("as G3Police3", "/give G3Police3 pizzamod:nagelband_item", "/teleport 3221.5 64 3.5", "sneak", "useon 3221 63 0", "tick 60");
+        in("interact " + Game.near(NailBandModule.NailBandEntity.class, 3221.5, 0.5, 2).get(0).func_145782_y(), "tick 200", "sneak");
+        assertEquals(1, Game.count(player("G3Police3"), "nagelband_item"));
     }
 
     @Test
