@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -11,13 +12,14 @@ import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.IContainerFactory;
 
 /**
  * The "Hundekäfig" menu opened by the dog box item (ModItems2.hundeKafigBuy): one slot of the
- * given inventory above the player inventory, laid out like a vanilla 176x166 chest panel. No
- * screen is bound to its type.
+ * given inventory above the player inventory, laid out like a vanilla 176x166 chest panel.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CageContainer extends Container {
@@ -41,6 +43,11 @@ public class CageContainer extends Container {
     @SubscribeEvent
     public static void registerContainers(final RegistryEvent.Register<ContainerType<?>> event) {
         event.getRegistry().register(CAGE_CONTAINER.setRegistryName("hunde_kafig_screen"));
+    }
+
+    @SubscribeEvent
+    public static void registerScreens(final FMLClientSetupEvent event) {
+        DeferredWorkQueue.runLater(() -> ScreenManager.func_216911_a(CAGE_CONTAINER, CageScreen::new));
     }
 
     @Override

@@ -206,8 +206,26 @@ class DogTest {
     void dogBoxOpensTheCageMenu() {
         Game.input("as Dogbuyer11");
         Game.input("/give Dogbuyer11 pizzamod:hunde_kafig_buy");
-        assertTrue(Game.input("use").contains("[menu] Hundekäfig"));
+        assertTrue(Game.input("use").contains("[screen] CageScreen \"Hundekäfig\""));
         assertTrue(player().func_184614_ca().func_190926_b());
+    }
+
+    /** The cage slot sits at 80,35 of the 176 x 166 menu; closing gives back what was put in. */
+    @Test
+    void aStackPutIntoTheCageScreenComesBackWhenItCloses() {
+        Game.input("as Cagefiller11");
+        Game.input("/give Cagefiller11 pizzamod:hunde_kafig_buy");
+        Game.input("/give Cagefiller11 pizzamod:fanta 3");
+        Game.input("use");
+        Game.input("click 159 187");
+        Game.input("click 205 72");
+        assertEquals(0, Game.count(player(), "pizzamod:fanta"));
+        assertTrue(Game.input("close").contains("[screen] closed"));
+        assertEquals(3, Game.count(player(), "pizzamod:fanta"));
+        Game.input("/give Cagefiller11 pizzamod:hunde_kafig_buy");
+        Game.input("slot 2");
+        assertTrue(Game.input("use").contains("[screen] CageScreen"));
+        Game.input("close");
     }
 
     @Test
