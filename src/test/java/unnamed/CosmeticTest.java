@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Map;
+import java.util.UUID;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
@@ -13,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
@@ -60,13 +63,29 @@ class CosmeticTest {
         assertSame(Game.item("pizza_cap_hut_helmet"), player.func_184614_ca().func_77973_b());
     }
 
+    /** A player's client keeps what the server synced to it while other players' clients are shown. */
     @Test
-    void aWatcherShownAfterAPlayerLeftStillGetsHisCosmetics() {
+    void aPlayerSwitchedAwayAndBackStillWearsHisCosmetic() {
+        ServerPlayerEntity player = as("CosSwitch");
+        Game.input("/give CosSwitch pizzamod:watch_gold");
+        Game.input("/give CosSwitch pizzamod:watch_black");
+        Game.input("use");
+        Game.input("as Player");
+        Game.input("as CosSwitch");
+        Game.input("slot 2");
+        assertFalse(Game.input("use").contains("angezogen"), "his client still knows the gold watch is worn");
+        assertSame(Game.item("watch_gold"), player.func_184614_ca().func_77973_b());
+    }
+
+    @Test
+    void everyClientHandlesWhatItGotAboutALeavingPlayerBeforeHeLeaves() {
+        as("CosWatcher");
         ServerPlayerEntity leaver = as("CosLeaver");
-        CosmeticInventory own = CosmeticInventory.getCosmetics(leaver);
         Game.input("logout");
-        // Player's client handled the SyncCosmeticsPacket sent when CosLeaver came, while CosLeaver was in its world.
-        assertNotSame(own, CosmeticInventory.getCosmetics(leaver));
+        Game.input("as CosWatcher");
+        // The clients' copy of CosLeaver is dropped by the first lookup after he left: none came with CosWatcher's client.
+        Map<UUID, PlayerEntity> seen = Game.field(Minecraft.func_71410_x().field_71441_e, "remotePlayers");
+        assertTrue(seen.containsKey(leaver.func_110124_au()));
     }
 
     @Test

@@ -219,6 +219,22 @@ class LootTest {
         Game.input("close");
     }
 
+    /** The server closes a block's menu once its player is more than 8 blocks away; 5 blocks away it stays usable. */
+    @Test
+    void aParcelBoxMenuClosesWhenItsPlayerGoesOutOfReach() {
+        ServerPlayerEntity player = Game.as("Loot13", 14000, 91);
+        Game.input("/setblock 14000 64 90 pizzamod:amazon_karton");
+        Game.input("/give Loot13 pizzamod:fanta 3");
+        Game.input("useon 14000 64 90");
+        Game.input("/teleport 14005.5 64 90.5");
+        Game.input("click 141 187");
+        assertTrue(Game.input("inv").contains("carries 3 pizzamod:fanta"));
+        Game.input("click 141 187");
+        assertTrue(Game.input("/teleport 14050.5 64 90.5").contains("[screen] closed"));
+        assertTrue(Game.input("click 141 187").contains("[host] no screen is open"));
+        assertEquals(3, Game.count(player, "fanta"));
+    }
+
     @Test
     void keychainsDoNotStack() {
         ServerPlayerEntity player = Game.as("Loot10", 14000, 60);

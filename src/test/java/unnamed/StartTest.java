@@ -231,8 +231,8 @@ class StartTest {
     void containerTypesAreBoundToScreens() {
         Game.launcher();
         assertSame(ContainerRegistration.garageContainer, get(ForgeRegistries.CONTAINERS, "garage_screen"));
-        // Every own type but the cage's has a screen, and so has the game's chest.
-        assertEquals(own(ForgeRegistries.CONTAINERS) - 1 + 1, net.minecraft.client.gui.ScreenManager.boundCount());
+        // Every own type has a screen, and so has the game's chest.
+        assertEquals(own(ForgeRegistries.CONTAINERS) + 1, net.minecraft.client.gui.ScreenManager.boundCount());
     }
 
     @Test

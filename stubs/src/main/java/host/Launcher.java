@@ -170,7 +170,8 @@ public class Launcher {
     private final Map<ServerPlayerEntity, Integer> printedMessages = new HashMap<>();
     private final Map<ServerPlayerEntity, Integer> printedVoice = new HashMap<>();
     private long micSequence;
-    private int printedClientMessages;
+    private final Map<ServerPlayerEntity, ClientPlayerEntity> clients = new HashMap<>();
+    private final Map<ClientPlayerEntity, Integer> printedClientMessages = new HashMap<>();
     private MinecraftServer server;
     private ServerWorld world;
     private ClientWorld clientWorld;
@@ -458,25 +459,42 @@ public class Launcher {
             // Logging in connects the client already.
             p = login(name, level);
         } else {
-            connectClient(p);
+            showClient(p);
         }
         player = p;
         return p;
     }
 
-    /** The client side follows the current player: its own player object in the client world. */
+    /** A player's client connects as he logs in (or respawns) and keeps its state until he leaves: its own player object in the client world. */
     private void connectClient(ServerPlayerEntity p) {
-        SimpleChannel.currentClientPlayer = p;
-        Minecraft mc = Minecraft.func_71410_x();
         ClientPlayerEntity client = new ClientPlayerEntity(clientWorld, p.func_146103_bH(), new ClientPlayNetHandler(new NetworkManager(null)));
         client.func_70107_b(p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_());
         MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(Entity.class, client));
-        mc.field_71439_g = client;
+        clients.put(p, client);
+        showClient(p);
+        MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggedInEvent(client));
+    }
+
+    /** The client side follows the current player: his client is shown and handles what it received meanwhile. */
+    private void showClient(ServerPlayerEntity p) {
+        SimpleChannel.currentClientPlayer = p;
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71439_g = clients.get(p);
         mc.field_71442_b = new PlayerController();
         mc.func_147108_a(null);
-        MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggedInEvent(client));
-        printedClientMessages = 0;
         SimpleChannel.deliverWaiting(p);
+    }
+
+    /** P's client handles what it received meanwhile, without being shown. */
+    private void deliverWaiting(ServerPlayerEntity p) {
+        Minecraft mc = Minecraft.func_71410_x();
+        ServerPlayerEntity shown = SimpleChannel.currentClientPlayer;
+        ClientPlayerEntity shownClient = mc.field_71439_g;
+        SimpleChannel.currentClientPlayer = p;
+        mc.field_71439_g = clients.get(p);
+        SimpleChannel.deliverWaiting(p);
+        SimpleChannel.currentClientPlayer = shown;
+        mc.field_71439_g = shownClient;
     }
 
     /** The client's player follows the server's, as the game syncs it: position, look and inventory. */
@@ -558,11 +576,15 @@ public class Launcher {
         players.values().remove(p);
         printedMessages.remove(p);
         printedVoice.remove(p);
-        // The client follows Player while p is still in its world, so what it received about p meanwhile finds p there.
+        // Every client handles what it received about p while p is still in its world; the client follows Player.
+        for (ServerPlayerEntity other : players.values()) {
+            deliverWaiting(other);
+        }
         if (p == player) {
             switchTo("Player");
             out.println("[host] current player: Player");
         }
+        printedClientMessages.remove(clients.remove(p));
         world.func_217467_h(p);
     }
 
@@ -589,6 +611,7 @@ public class Launcher {
         }
         players.put(p.func_200200_C_().getString(), p);
         printedVoice.put(p, printedVoice.getOrDefault(dead, 0));
+        printedClientMessages.remove(clients.remove(dead));
         player = p;
         connectClient(p);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p));
@@ -1242,10 +1265,10 @@ public class Launcher {
         }
         ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
         if (client != null) {
-            for (int i = printedClientMessages; i < client.received.size(); i++) {
+            for (int i = printedClientMessages.getOrDefault(client, 0); i < client.received.size(); i++) {
                 out.println("[client] " + client.received.get(i));
             }
-            printedClientMessages = client.received.size();
+            printedClientMessages.put(client, client.received.size());
         }
         Screen screen = Minecraft.func_71410_x().field_71462_r;
         if (screen != shownScreen) {

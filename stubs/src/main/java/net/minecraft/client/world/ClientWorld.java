@@ -5,7 +5,8 @@ import net.minecraft.particles.IParticleData;
 
 /**
  * The client's copy of the world: a remote world (isRemote true). In the single-player host it sees
- * the integrated server's blocks, tile entities (each lookup a copy of the server's) and entities; what
+ * the integrated server's blocks, tile entities (each lookup a copy of the server's) and entities (another
+ * player looked up by id is the client's copy of him); what
  * the client changes on its own is not kept (the server's state is the one that counts).
  */
 public class ClientWorld extends net.minecraft.world.World {
@@ -44,11 +45,28 @@ public class ClientWorld extends net.minecraft.world.World {
         return !shared && super.func_217376_c(entity);
     }
 
-    /** getPlayerByUuid: the client's own player is its ClientPlayerEntity, not the server's. */
+    /** The client's own copies of the other players in the world, by id: what the server synced about them stays there. */
+    private final java.util.Map<java.util.UUID, net.minecraft.entity.player.PlayerEntity> remotePlayers = new java.util.HashMap<>();
+
+    /** getPlayerByUuid: the client's own player is its ClientPlayerEntity, another player the client's copy of the server's. */
     @Override
     public net.minecraft.entity.player.PlayerEntity func_217371_b(java.util.UUID uuid) {
         net.minecraft.entity.player.PlayerEntity local = net.minecraft.client.Minecraft.func_71410_x().field_71439_g;
-        return local != null && local.func_110124_au().equals(uuid) ? local : super.func_217371_b(uuid);
+        if (local != null && local.func_110124_au().equals(uuid)) {
+            return local;
+        }
+        net.minecraft.entity.player.PlayerEntity server = super.func_217371_b(uuid);
+        if (!shared || server == null) {
+            remotePlayers.remove(uuid);
+            return server;
+        }
+        net.minecraft.entity.player.PlayerEntity remote = remotePlayers.computeIfAbsent(uuid, id -> {
+            net.minecraft.entity.player.PlayerEntity copy = new net.minecraft.client.entity.player.AbstractClientPlayerEntity(this, server.func_146103_bH());
+            net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.AttachCapabilitiesEvent<net.minecraft.entity.Entity>(net.minecraft.entity.Entity.class, copy));
+            return copy;
+        });
+        remote.func_70080_a(server.func_226277_ct_(), server.func_226278_cu_(), server.func_226281_cx_(), server.field_70177_z, server.field_70125_A);
+        return remote;
     }
 
     /** Adds a particle, also far from the camera when forced; particles are not simulated here. */

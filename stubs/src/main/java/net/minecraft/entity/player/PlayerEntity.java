@@ -286,7 +286,7 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
         }
     }
 
-    /** tick; on the server a sneaking passenger gets off first (updateRidden); then the inventory ticks. */
+    /** tick; on the server a sneaking passenger gets off first (updateRidden); then the open menu is checked and the inventory ticks. */
     @Override
     public void func_70071_h_() {
         if (!field_70170_p.field_72995_K && func_225608_bj_() && func_184218_aH()) {
@@ -294,6 +294,10 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
             this.func_226284_e_(false);
         }
         super.func_70071_h_();
+        // The server closes a menu the player may no longer use (canInteractWith, e.g. too far from its block).
+        if (!field_70170_p.field_72995_K && field_71070_bA != null && !field_71070_bA.func_75145_c(this)) {
+            this.func_71053_j();
+        }
         field_71071_by.func_70429_k();
         cooldownTracker.func_185144_a();
         if (!field_70170_p.field_72995_K) {
