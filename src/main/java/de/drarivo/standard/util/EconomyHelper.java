@@ -1,5 +1,8 @@
 package de.drarivo.standard.util;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -22,7 +25,7 @@ public class EconomyHelper {
 
     public static double getMoney(PlayerEntity player){
         // Floors to two decimals: 12.349 reads as 12.34.
-        return (double) Math.floor(100 * player.getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet()).money)/100D;
+        return BigDecimal.valueOf(player.getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet()).money).setScale(2, RoundingMode.FLOOR).doubleValue();
     }
 
     public static double setMoney(ServerPlayerEntity player, double moahn){
