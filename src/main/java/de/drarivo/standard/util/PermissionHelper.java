@@ -28,7 +28,8 @@ public class PermissionHelper {
 
 	public static boolean hasPermission(UUID playerUUID, String permission) {
 		// Finds the player among those online on the current server.
-		return hasPermission(getPlayer(playerUUID), permission);
+		ServerPlayerEntity player = getPlayer(playerUUID);
+		return player != null && hasPermission(player, permission);
 	}
 
 	public static boolean hasPermission(PlayerEntity player, String permission){
