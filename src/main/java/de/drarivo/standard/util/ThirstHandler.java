@@ -65,10 +65,12 @@ public class ThirstHandler {
                 //If saturation is lower than the amount of thirst added
                 if (playerSaturation < hunger * 4) {
                     if (playerSaturation > 0.0F) {
-                        caps.saturationBuffer = playerSaturation;
+                        caps.saturationBuffer = 0.0F;
+                        caps.drinkSaturation = 0.0F;
                         // Saturation covers part of the cost: with saturation 2 and hunger 1, 1 - 2/4
                         // = 0.5 goes to the accumulator.
                         caps.thirstAccumulator += hunger - playerSaturation / 4.0F;
+                        caps.syncToClient(player);
                     } else {
                         caps.thirstAccumulator += hunger;
                     }
