@@ -44,7 +44,7 @@ public class TickTask {
         MinecraftForge.EVENT_BUS.register(this);
     }
 
-    private void tick(){
+    private synchronized void tick(){
         // Checked before the action, so a condition that is already true stops the task before any
         // call.
         if((endCondition == null && tickCount > maxTicks) || (endCondition!=null) && endCondition.isFinished()){
