@@ -42,6 +42,7 @@ public class AdacTowHandler {
                                     PoweredVehicleEntity vehicle_wrapper = towedVehicles.get(player_wrapper);
                                     if (vehicle_wrapper.field_70128_L) {
                                         towedVehicles.remove(player_wrapper);
+                                        VehicleComponents.applyEngineState(vehicle, true);
                                         return;
                                     }
                                     vehicle_wrapper.func_70106_y();
