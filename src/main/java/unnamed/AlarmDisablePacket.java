@@ -9,6 +9,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class AlarmDisablePacket {
@@ -36,9 +37,12 @@ public class AlarmDisablePacket {
                 player.field_70170_p.func_180501_a(packet.pos, oldState.func_206870_a(TimedLockBlock.OFFLINE, true), 3);
                 player.field_70170_p.func_184138_a(packet.pos, oldState, oldState.func_206870_a(TimedLockBlock.OFFLINE, true), 3);
 
+                World world = player.field_70170_p;
                 TickTimer.runAfter(6000, () -> {
-                    player.field_70170_p.func_180501_a(packet.pos, oldState.func_206870_a(TimedLockBlock.OFFLINE, false), 3);
-                    player.field_70170_p.func_184138_a(packet.pos, player.field_70170_p.func_180495_p(packet.pos), oldState.func_206870_a(TimedLockBlock.OFFLINE, false), 3);
+                    BlockState current = world.func_180495_p(packet.pos);
+                    if (current.func_177230_c() != ModBlocks.doorHack || !current.func_177229_b(TimedLockBlock.OFFLINE)) return;
+                    world.func_180501_a(packet.pos, current.func_206870_a(TimedLockBlock.OFFLINE, false), 3);
+                    world.func_184138_a(packet.pos, current, current.func_206870_a(TimedLockBlock.OFFLINE, false), 3);
                 });
 
                 player.func_146105_b(new StringTextComponent("§aSicherheitssystem deaktiviert! §7Automatischer Neustart in §e5min§7!"), false);
