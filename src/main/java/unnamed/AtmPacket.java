@@ -77,6 +77,10 @@ public class AtmPacket {
     public static void handle(AtmPacket packet, Supplier<NetworkEvent.Context> sctx) {
         sctx.get().enqueueWork(() -> {
             ServerPlayerEntity player = sctx.get().getSender();
+            if (player.func_70092_e(packet.pos.func_177958_n() + 0.5D, packet.pos.func_177956_o() + 0.5D, packet.pos.func_177952_p() + 0.5D) > 64.0D) {
+                logger.warn("Player {} tried using an ATM out of reach ({})", player.func_145748_c_().getString(), packet.pos);
+                return;
+            }
             if (!player.field_70170_p.func_180495_p(packet.pos).func_177230_c().equals(ModBlocks.atm)) {
                 logger.warn("Player {} tried using an non-existing ATM ({})", player.func_145748_c_().getString(), packet.pos);
                 return;
