@@ -26,6 +26,7 @@ public class BulletArmorHandler {
                 // The original hit is cancelled and resent as generic damage. Generic damage is
                 // not "bullet", so it does not re-enter this handler.
                 e.setCanceled(true);
+                player.field_70172_ad = 0;
                 player.func_70097_a(DamageSource.field_76377_j, amount);
             }
         }

@@ -53,6 +53,8 @@ public class Entity implements ICapabilityProvider {
     public float field_70138_W;
     /** fallDistance */
     public float field_70143_R;
+    /** hurtResistantTime: the stand-in keeps no hurt resistance, so nothing counts it down. */
+    public int field_70172_ad;
 
     /** prevPosX, prevPosY, prevPosZ: the position at the start of the current tick. */
     public double field_70169_q;
