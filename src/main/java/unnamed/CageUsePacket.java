@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
@@ -39,6 +40,10 @@ public class CageUsePacket {
             Entity target = player.field_70170_p.func_73045_a(message.entityId);
             if (!(target instanceof CustomDog)) return;
             CustomDog ent = (CustomDog) target;
+            // same interaction range as vanilla entity use (6 blocks)
+            if (player.func_70068_e(ent) > 36.0D) return;
+            UUID ownerId = ent.func_184753_b();
+            if (ownerId != null && !ownerId.equals(player.func_110124_au())) return;
             ItemStack stack = (player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == DogCageModule.hundeKafig) ? player.func_184586_b(Hand.MAIN_HAND) : player.func_184586_b(Hand.OFF_HAND);
             if (stack.func_77973_b() != DogCageModule.hundeKafig) return;
             ((ServerWorld)player.func_130014_f_()).func_195598_a(ParticleTypes.field_197613_f, ent.func_226277_ct_(), ent.func_226278_cu_(), ent.func_226281_cx_(), 20, 0.3, 0.3, 0.3, 0);
