@@ -108,14 +108,14 @@ public class CarTransferHandler {
     }
 
     /**
-     * Confirms a pending transfer when the sender sneak-right-clicks an entity and has at least
+     * Confirms a pending transfer when the sender sneak-right-clicks the receiver and has at least
      * 2500.
      */
     @SubscribeEvent
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
         // Runs only on the logical server; field_72995_K is true on the client side.
         if(!event.getWorld().field_72995_K) {
-            if(event.getPlayer().func_225608_bj_() && pendingRecipients.containsKey(event.getPlayer()) && pendingCars.containsKey(event.getPlayer()) && event.getPlayer().func_225608_bj_()) {
+            if(event.getPlayer().func_225608_bj_() && pendingRecipients.containsKey(event.getPlayer()) && pendingCars.containsKey(event.getPlayer()) && event.getTarget() == pendingRecipients.get(event.getPlayer())) {
                 PlayerEntity reciever = pendingRecipients.get(event.getPlayer());
                 // The money check comes before any garage change, so a player without 2500 keeps
                 // the car and the request stays open until it expires.
