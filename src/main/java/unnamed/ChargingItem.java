@@ -4,6 +4,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.UseAction;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
@@ -29,10 +30,18 @@ public class ChargingItem extends Item
         // CustomModelData 1 picks the charging model and is reset to 0 on release.
         playerIn.func_184586_b(handIn).func_196082_o().func_74768_a("CustomModelData", 1);
         // Compared by reference with the shared empty stack; any other stack in the other hand
-        // moves to the inventory and the hand is cleared.
+        // moves to the inventory, what does not fit is dropped, and the hand is cleared.
         if(playerIn.func_184586_b(Hand.MAIN_HAND == handIn ? Hand.OFF_HAND : Hand.MAIN_HAND) != ItemStack.field_190927_a)
         {
-            playerIn.func_191521_c(playerIn.func_184586_b(Hand.MAIN_HAND == handIn ? Hand.OFF_HAND : Hand.MAIN_HAND));
+            ItemStack otherStack = playerIn.func_184586_b(Hand.MAIN_HAND == handIn ? Hand.OFF_HAND : Hand.MAIN_HAND);
+            // A placeholder item fills the hand first so that func_191521_c can neither put the
+            // stack straight back into it nor merge the stack with itself.
+            playerIn.func_184611_a(Hand.MAIN_HAND == handIn ? Hand.OFF_HAND : Hand.MAIN_HAND, Items.field_221582_j.func_190903_i());
+            playerIn.func_191521_c(otherStack);
+            if(!otherStack.func_190926_b())
+            {
+                playerIn.func_71019_a(otherStack, false);
+            }
             playerIn.func_184611_a(Hand.MAIN_HAND == handIn ? Hand.OFF_HAND : Hand.MAIN_HAND, ItemStack.field_190927_a);
         }
         worldIn.func_217384_a(null, playerIn, SoundEvents.field_187725_r, SoundCategory.PLAYERS, 1.0F, 1.0F);
