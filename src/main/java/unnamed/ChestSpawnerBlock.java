@@ -70,7 +70,7 @@ public class ChestSpawnerBlock extends DirectionalShapeBlock implements LockBloc
 
                 ItemStack stack = chestTileEntity.func_70301_a(i);
                 ItemEntity entity;
-                (entity = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack)).func_174867_a(20);
+                (entity = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack.func_77946_l())).func_174867_a(20);
                 world.func_217376_c(entity);
             }
             // 4 * 20 * 60 * 60 = 288000 ticks, four hours at 20 ticks per second, before
