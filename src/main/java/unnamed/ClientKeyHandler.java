@@ -87,6 +87,9 @@ public class ClientKeyHandler {
                 // sending it again.
                 if (pttActive) {
                     pttActive = false;
+                    if (Minecraft.func_71410_x().field_71439_g == null) {
+                        return;
+                    }
                     // This is a release with panic off. The local overlay entries for this player
                     // are dropped as well, so the HUD does not keep showing them as talking.
                     RadioTalkPacket talkPacket = new RadioTalkPacket(false, Minecraft.func_71410_x().field_71439_g.func_110124_au(), false);
@@ -135,10 +138,10 @@ public class ClientKeyHandler {
 
                 // A release is always forwarded. A press is forwarded only if canTalk allows it.
                 if (!pressed || RadioManager.canTalk(Minecraft.func_71410_x().field_71439_g)) {
-                    // Panic means the panic key is physically down at the moment of the talk
-                    // event, and this player is not already flagged as panicking. That stops a
+                    // Panic means the panic key is physically down at the moment of a talk
+                    // press, and this player is not already flagged as panicking. That stops a
                     // second panic from being raised while one is still shown.
-                    boolean panic = (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), radioPanicKey.getKey().func_197937_c()) &&
+                    boolean panic = (pressed && InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), radioPanicKey.getKey().func_197937_c()) &&
                             !RadioOverlay.panicUUIDs.contains(Minecraft.func_71410_x().field_71439_g.func_110124_au()));
 
                     ((ClientConfig) (Object) EmoteInstance.config).enablePerspective.set(false);
