@@ -105,6 +105,7 @@ public class ColorGameScreen extends ContainerScreen<ContainerRegistry.ColorGame
     }
 
     protected void clickColor(int color) {
+        if (failed) return;
         ticks = 0;
 
         if (state.getCurrent() == color) {
