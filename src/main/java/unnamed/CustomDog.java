@@ -73,6 +73,7 @@ public class CustomDog extends WolfEntity {
 	}
 
 	private HashMap<String, Double> stats = new HashMap<>();
+	private boolean readingNbt;
 	
 	public CustomDog(EntityType<CustomDog> entityType, World world) {
 		super(entityType, world);
@@ -525,7 +526,7 @@ public class CustomDog extends WolfEntity {
 	@Override
 	public void func_70903_f(boolean tamed) {
 		super.func_70903_f(tamed);
-		if (tamed) {
+		if (tamed && !readingNbt) {
 			initStats();
 			// Max health is hpModifier times 25, for example 1.1 gives 27.5, and the dog is healed
 			// to that value.
@@ -606,7 +607,15 @@ public class CustomDog extends WolfEntity {
 
 	@Override
 	public void func_70037_a(CompoundNBT compound) {
-		super.func_70037_a(compound);
+		readingNbt = true;
+		try {
+			super.func_70037_a(compound);
+		} finally {
+			readingNbt = false;
+		}
+		// The parent read tames the dog again, which sets max health to 20 and heals it; both are
+		// set back below from the loaded stats and the saved health.
+		float health = compound.func_74764_b("Health") ? compound.func_74760_g("Health") : this.func_110143_aJ();
 		// Entities saved without the "custom" tag keep the values set in the constructor.
 		compound = (CompoundNBT) compound.func_74781_a("custom");
 		if (compound == null) {
@@ -631,6 +640,10 @@ public class CustomDog extends WolfEntity {
 			CompoundNBT stat = stats.func_150305_b(i);
 			// Loaded stats replace same-named values already in the map; other entries stay.
 			this.stats.put(stat.func_74779_i("stat"), stat.func_74769_h("value"));
+		}
+		if (this.func_70909_n()) {
+			this.func_110148_a(Attributes.field_233818_a_).func_111128_a(getStat("hpModifier") * 25.0);
+			this.func_70606_j(health);
 		}
 	}
 }
