@@ -140,6 +140,11 @@ public class DogArmorType {
                     return ActionResultType.FAIL;
                 }
 
+                // A dog that already wears a harness cannot be fitted with another one.
+                if (dog.hasArmor()) {
+                    return ActionResultType.PASS;
+                }
+
                 DogArmorType armor;
                 // The kind is looked up from the item in the given hand, not from the stack
                 // parameter.
@@ -151,8 +156,8 @@ public class DogArmorType {
                 dog.armorDurability = armor.durability - stack.func_77952_i(); // remaining durability of the stack
                 dog.armorType = armor.registryKey;
                 // Sets the base speed to itself times (1 - p/100). With 15% a base of 0.3 becomes
-                // 0.255. Because it multiplies the current base, fitting a harness over another
-                // reduces speed again.
+                // 0.255. It multiplies the current base, so a harness is only fitted to a dog
+                // without one.
                 dog.func_110148_a(Attributes.field_233821_d_).func_111128_a(dog.func_110148_a(Attributes.field_233821_d_).func_111125_b() * (1 - armor.speedReduction / 100.0));
 
                 world.func_217384_a(null, dog, SoundEvents.field_232681_Q_, SoundCategory.NEUTRAL, 1, 1);
