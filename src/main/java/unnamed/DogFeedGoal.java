@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.SoundCategory;
@@ -77,7 +78,7 @@ public class DogFeedGoal
             return true;
         }
         // noch kein 2 Blöcke abstand?
-        if(this.entity.func_70092_e(targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p()) >= 4.0D || this.timer >= 0){
+        if(this.entity.func_70092_e(targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p()) < 4.0D && this.timer >= 0){
             return true;
         }
 
@@ -106,6 +107,11 @@ public class DogFeedGoal
                 // Setting -10 makes shouldContinue fail on the next check, which ends the goal
                 // after feeding.
                 this.timer = -10;
+
+                BlockState feederState = this.entity.field_70170_p.func_180495_p(this.targetPos);
+                if (!(feederState.func_177230_c() instanceof WaterFeederBlock) || feederState.func_177229_b(WaterFeederBlock.fillLevel) == 0) {
+                    return;
+                }
 
                 double amount = 20;
                 // Clamps the gain so the stat does not go above 100. For example, at 90 only 10 is
