@@ -231,6 +231,7 @@ public class DogModel extends EntityModel<CustomDog> {
 
             body.func_78793_a(3, 18, 5);
             body.field_78795_f = degToRad(15);
+            body.field_78796_g = 0;
             body.field_78808_h = degToRad(-112.5);
 
             leftFrontLeg.func_78793_a(-2, 17, -5.14f);
