@@ -79,6 +79,8 @@ public class DoorHackScreen extends Screen
 		{
 			this.reachableFromExit = floodFill(gridSize - 1, exitRow);
 		}
+		else
+			this.reachableFromExit = new boolean[gridSize][gridSize];
 
 		if(tiles[0][entranceRow].hasOpening(1))
 		{
@@ -87,6 +89,8 @@ public class DoorHackScreen extends Screen
 			if(this.reachableFromEntrance[gridSize - 1][exitRow] && tiles[gridSize - 1][exitRow].hasOpening(3))
 				onSolved();
 		}
+		else
+			this.reachableFromEntrance = new boolean[gridSize][gridSize];
 	}
 
 	private void onSolved()
