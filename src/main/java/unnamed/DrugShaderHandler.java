@@ -69,8 +69,9 @@ public class DrugShaderHandler {
                 // The whole shader location string is compared, so an entry counts as active only
                 // when its exact shader is loaded.
                 boolean shaderActive = mc.field_71460_t.func_147706_e() != null && mc.field_71460_t.func_147706_e().func_148022_b().equals(drugShader.shader.toString());
-                if (player.func_70644_a(drugShader.effect) && !shaderActive) {
-                    mc.field_71460_t.func_175069_a(drugShader.shader);
+                if (player.func_70644_a(drugShader.effect)) {
+                    if (!shaderActive)
+                        mc.field_71460_t.func_175069_a(drugShader.shader);
                     return;
                 } else if (!player.func_70644_a(drugShader.effect) && shaderActive) {
                     // Clears the shader of an expired effect and goes on checking the entries that
