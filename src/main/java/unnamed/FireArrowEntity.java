@@ -99,6 +99,7 @@ public class FireArrowEntity extends AbstractArrowEntity implements IRendersAsIt
         PizzaMod.LOGGER.warn("test");
         // Bounds are cast to int and then run up to position + 2. That gives about four positions
         // per axis, and how they fall depends on the sign of the coordinate.
+        if (!this.field_70170_p.field_72995_K)
         for (int x = (int) (this.func_226277_ct_() - 2); x < this.func_226277_ct_() + 2; x++) {
             for (int y = (int) (this.func_226278_cu_() - 2); y < this.func_226278_cu_() + 2; y++) {
                 for (int z = (int) (this.func_226281_cx_() - 2); z < this.func_226281_cx_() + 2; z++) {
