@@ -37,7 +37,7 @@ public class FuelUpPacket {
             if (player != null && player.func_184208_bv() instanceof PoweredVehicleEntity) {
                 PoweredVehicleEntity vehicle = (PoweredVehicleEntity) player.func_184208_bv();
                 if (vehicle.getFuelCapacity() >= packet.fuelAmount && startFuel.get(player) != null) {
-                    float startAmount = startFuel.get(player);
+                    float startAmount = vehicle.getCurrentFuel();
                     float difference = packet.fuelAmount - startAmount;
                     if (difference >= 0) {
                         float price = difference * PRICE_PER_UNIT;
