@@ -87,6 +87,7 @@ public class Garage {
     protected final List<GarageInstance> instances = new ArrayList<>();
     public final HashMap<UUID, List<GarageEntry>> entries = new HashMap<>();
     protected final List<UUID> loadingPlayers = new ArrayList<>(); // UUIDs, deren Garage gerade geladen wird
+    private final List<UUID> failedPlayers = new ArrayList<>(); // UUIDs, deren Datei nicht gelesen werden konnte
 
     /**
      * This fixed UUID is the owner key for every entry in a shared garage and the key under which
@@ -479,7 +480,7 @@ public class Garage {
             try {
                 // The check uses reference comparison, which matches only the sharedUuid constant
                 // itself, not an equal UUID parsed elsewhere.
-                if (k != null && k != sharedUuid && v != null) {
+                if (k != null && k != sharedUuid && v != null && !this.failedPlayers.contains(k)) {
                     JsonObject backup = GarageBackup.readGarageJson(this, k);
 
                     File file = new File(directory.getPath() + "/" + k + ".json");
@@ -506,7 +507,7 @@ public class Garage {
         });
     }
     public void savePlayerFile(UUID uuid, boolean unload) {
-        if (this.loadingPlayers.contains(uuid)) {
+        if (this.loadingPlayers.contains(uuid) || this.failedPlayers.contains(uuid)) {
             // Abbruchmechanismus
             GarageLogger.INSTANCE.error("Canceled playerfile write of " + this.registryName + " - " + uuid + " because its still loading");
             return;
@@ -550,6 +551,7 @@ public class Garage {
         // half-loaded list from overwriting the player file. The uuid is removed again at the end
         // even if reading threw.
         this.loadingPlayers.add(uuid);
+        this.failedPlayers.remove(uuid);
         File directory = new File(getSaveFolder() + "/garages/" + this.registryName + "/");
         if (!directory.exists()) {
             directory.mkdirs();
@@ -574,6 +576,7 @@ public class Garage {
                     }
                 });
             } catch (Exception e) {
+                this.failedPlayers.add(uuid);
                 GarageLogger.INSTANCE.warn("Error beim Laden der Spielergarage " + this.registryName + "(" + file.getName() + "):");
                 e.printStackTrace();
             }
