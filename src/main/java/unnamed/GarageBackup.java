@@ -151,13 +151,15 @@ public class GarageBackup {
         File garageFile = playerUuid.equals(Garage.sharedUuid) ? garage.getGarageFile() : new File(Garage.getSaveFolder()+"/garages/"+garage.registryName+"/"+playerUuid+".json");
         File backupFile = playerUuid.equals(Garage.sharedUuid) ? garage.getBackupFile() : new File(Garage.getSaveFolder()+"/backups/"+garage.registryName+"/"+playerUuid+".json");
         try (FileReader reader = new FileReader(backupFile)) {
+            Gson gson = new GsonBuilder().setPrettyPrinting().create();
+            JsonObject backup = gson.fromJson(reader, JsonObject.class);
+            if(backup == null) return;
             try(FileWriter writer = new FileWriter(garageFile)) {
-                Gson gson = new GsonBuilder().setPrettyPrinting().create();
-                JsonObject backup = gson.fromJson(reader, JsonObject.class);
                 writer.write(gson.toJson(backup));
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         backupFile.delete();
