@@ -41,8 +41,16 @@ public class GarageEventHandler {
 
             for (File file : files)
             {
-                // One bad file throws and stops the loop, so files after it are not loaded.
-                GarageRegistry.garages.add(Garage.load(file));
+                // A bad file is logged and skipped, so files after it are still loaded.
+                try
+                {
+                    GarageRegistry.garages.add(Garage.load(file));
+                }
+                catch (Exception e)
+                {
+                    GarageLogger.INSTANCE.error("Error im Garagen laden: " + file.getName());
+                    e.printStackTrace();
+                }
             }
             // Counts the files found, which is only the loaded count when no file failed.
             GarageLogger.INSTANCE.info(files.size() + " Garagen erfolgreich geladen");
