@@ -221,11 +221,15 @@ public class GarageScreen extends ContainerScreen<GarageContainer> {
             }
             // Only the first garage's entries are shown; with an empty list no entry buttons are
             // shown.
+            entryWheel.buttons.forEach(btn -> btn.field_230694_p_ = false);
             entryWheel.buttonCount = this.selectedGarage.entries.size();
 
             for (int i = 0; i < this.selectedGarage.entries.size(); i++) {
+                entryWheel.buttons.get(i).field_230694_p_ = true;
                 ((EntrySidebarButton) entryWheel.buttons.get(i)).entry = this.selectedGarage.entries.get(i);
+                ((EntrySidebarButton) entryWheel.buttons.get(i)).garage = this.selectedGarage;
             }
+            entryWheel.updateAngleStep();
 
         }
 
@@ -257,8 +261,8 @@ public class GarageScreen extends ContainerScreen<GarageContainer> {
             }
             // Grows by scaleY(5) per tick and is capped at scaleY(100); with height 540 that is 5
             // px per tick up to 100, so 20 ticks from 0.
+            prevScale = scale;
             if (selectedEntry != null && scale < scaleY(100)) {
-                prevScale = scale;
                 scale = Math.min(scaleY(100), scale + scaleY(5));
             }
         }
