@@ -144,9 +144,10 @@ public class GlucksradMod extends ModCore.ModCoreRegistry {
 
         @Override
         public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
-            // Sets the shared client spin speed to a random value from 13 to 30 inclusive, on both
-            // sides.
-            GlucksradClient.spinSpeed = MathHelper.func_76136_a(new Random(), 13, 30);
+            // Sets the shared client spin speed to a random value from 13 to 30 inclusive, on the
+            // client side only.
+            if (field_70170_p.func_201670_d())
+                GlucksradClient.spinSpeed = MathHelper.func_76136_a(new Random(), 13, 30);
             // Reports success on the client and consume on the server.
             return ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
         }
