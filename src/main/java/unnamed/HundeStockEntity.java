@@ -65,13 +65,13 @@ public class HundeStockEntity extends AbstractArrowEntity implements IRendersAsI
 
     @Override
     public void func_70100_b_(PlayerEntity player) {
-        // Only a stick lying in the ground is picked up; it is removed, plays a sound, and puts
-        // the item looked up by registry name into the player's inventory.
-        if(this.field_70254_i) {
-            this.func_70106_y();
-            this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.5F, 2.0F);
-
-            player.field_71071_by.func_70441_a(new ItemStack((IItemProvider) ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:hunde_stock"))));
+        // Only a stick lying in the ground is picked up; it puts the item looked up by registry name
+        // into the player's inventory and, if it fits, is removed and plays a sound.
+        if(!this.field_70170_p.field_72995_K && this.field_70254_i) {
+            if(player.field_71071_by.func_70441_a(new ItemStack((IItemProvider) ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:hunde_stock"))))) {
+                this.func_70106_y();
+                this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.5F, 2.0F);
+            }
         }
 
         super.func_70100_b_(player);
