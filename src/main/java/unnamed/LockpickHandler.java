@@ -26,7 +26,7 @@ public class LockpickHandler {
         // Runs only on the server side and only for vehicles. Lockpicking takes priority over
         // towing, which takes priority over normal vehicle interactions; each later branch runs
         // only if the earlier ones did not apply.
-        if (event.getPlayer() instanceof ServerPlayerEntity && event.getTarget() instanceof PoweredVehicleEntity) {
+        if (event.getHand() == Hand.MAIN_HAND && event.getPlayer() instanceof ServerPlayerEntity && event.getTarget() instanceof PoweredVehicleEntity) {
             ServerPlayerEntity player = (ServerPlayerEntity) event.getPlayer();
             PoweredVehicleEntity vehicle = (PoweredVehicleEntity) event.getTarget();
             if (player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ModItems2.dietrich && vehicle.isLocked()) {
