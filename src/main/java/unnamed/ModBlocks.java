@@ -2087,9 +2087,9 @@ public class ModBlocks {
                 // ShishaTileEntity.
                 ShishaTileEntity tileEntity = (ShishaTileEntity)world.func_175625_s(pos);
 
-                // A draw needs at least one "zug" left in the tile data and the held stack flagged
-                // as connected; the flag is read from the hand that was used, not the off hand.
-                if(tileEntity.getTileData().func_74769_h("zug") > 0 && player.func_184586_b(hand).func_196082_o().func_74767_n("connected")){
+                // A draw needs at least one "zug" left in the tile data and the hose stack flagged
+                // as connected; the flag is read from the off hand that holds the hose.
+                if(tileEntity.getTileData().func_74769_h("zug") > 0 && player.func_184586_b(Hand.OFF_HAND).func_196082_o().func_74767_n("connected")){
 
                     // The sound is played on both sides so the client hears it without waiting for
                     // the server.
@@ -2113,14 +2113,14 @@ public class ModBlocks {
                         // Clearing "connected" blocks a second draw until the timer below sets it
                         // again; together with the 100 tick cooldown this limits draws to one per
                         // 100 ticks.
-                        player.func_184586_b(hand).func_196082_o().func_74757_a("connected", false);
+                        player.func_184586_b(Hand.OFF_HAND).func_196082_o().func_74757_a("connected", false);
 
                         player.func_184811_cZ().func_185145_a(ModItems2.shishaSchlauch, 100);
 
                         // The lambda reads the stack from the hand when the timer fires, so if the
                         // player has swapped items by then, the flag lands on whatever is held in
                         // that hand.
-                        TickTimer.runAfter(100, () -> player.func_184586_b(hand).func_196082_o().func_74757_a("connected", true));
+                        TickTimer.runAfter(100, () -> player.func_184586_b(Hand.OFF_HAND).func_196082_o().func_74757_a("connected", true));
 
                     }
                 }else{
@@ -2139,11 +2139,11 @@ public class ModBlocks {
                 if(!world.field_72995_K){
 
                     // The base container opening is called only on the server; the result is
-                    // ignored and PASS is always returned.
+                    // ignored and SUCCESS is always returned.
                     super.func_225533_a_(blockstate, world, pos, player, hand, hit);
                 }
             }
-            return ActionResultType.PASS;
+            return ActionResultType.SUCCESS;
         }
     }, "shisha", true);
 
