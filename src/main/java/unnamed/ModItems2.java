@@ -1189,9 +1189,9 @@ public class ModItems2 {
             // cast below is valid, and the block state must be FILLED. Otherwise the use falls
             // through to default item behaviour.
             if (world.func_175625_s(context.func_195995_a()) instanceof BloodGroupTileEntity && world.func_180495_p(context.func_195995_a()).func_177229_b(BloodCentrifugeBlock.FILLED)) {
-                // The main hand is cleared on both sides, even if the item was used from the off
-                // hand. The test is consumed before the packet is sent.
-                context.func_195999_j().func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+                // The hand holding the test is cleared on both sides. The test is consumed before
+                // the packet is sent.
+                context.func_195999_j().func_184611_a(context.func_221531_n(), ItemStack.field_190927_a);
                 if (!world.field_72995_K) {
                     CompoundNBT nbt = new CompoundNBT();
                     nbt.func_74778_a("type", "bloodGroupTest");
@@ -1370,7 +1370,7 @@ public class ModItems2 {
                 // Fluids are ignored, so water does not stop the ray. On a miss, the returned
                 // position is the block at the ray's end point, which is why the particles still
                 // appear in open air.
-                BlockPos pos = worldIn.func_217299_a(new RayTraceContext(start, end, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, null)).func_216350_a();
+                BlockPos pos = worldIn.func_217299_a(new RayTraceContext(start, end, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entityIn)).func_216350_a();
                 if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150480_ab) {
                     // A 1 in 20 chance per tick to put out the targeted fire block, about once per
                     // second on average while aiming at it.
