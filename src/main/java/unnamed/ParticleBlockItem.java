@@ -33,9 +33,9 @@ public class ParticleBlockItem extends BlockItem {
                                     j + entityIn.func_226278_cu_(),
                                     k + entityIn.func_226281_cx_())).func_177230_c() == ModBlocks.barrier)
                                 ((ClientWorld) worldIn).func_195590_a(ParticleTypes.field_197610_c, true,
-                                        (int) entityIn.func_226277_ct_() + i + 0.5,
-                                        (int) entityIn.func_226278_cu_() + j + 0.5,
-                                        (int) entityIn.func_226281_cx_() + k + 0.5, 0, 0, 0);
+                                        Math.floor(entityIn.func_226277_ct_()) + i + 0.5,
+                                        Math.floor(entityIn.func_226278_cu_()) + j + 0.5,
+                                        Math.floor(entityIn.func_226281_cx_()) + k + 0.5, 0, 0, 0);
                         }
             }
         }
