@@ -34,12 +34,11 @@ public class ParticleBlockItem2 extends BlockItem
                     for (int z = -20; z < 20; ++z)
                     {
                         BlockPos pos = new BlockPos(x + entityIn.func_226277_ct_(), y + entityIn.func_226278_cu_(), z + entityIn.func_226281_cx_());
-                        // The block lookup uses the entity's exact position, but the particle uses
-                        // its truncated coordinates plus 0.5 to centre the particle on a block.
-                        // For negative coordinates these two can point at neighbouring blocks.
+                        // The particle uses the looked-up block's coordinates plus 0.5
+                        // to centre the particle on that block.
                         if (worldIn.func_180495_p(pos).func_177230_c() == ModBlocks.barrierPane)
                         {
-                            ((ClientWorld) worldIn).func_195590_a(ParticleTypes.field_197610_c, true, x + (int) entityIn.func_226277_ct_() + 0.5, y + (int) entityIn.func_226278_cu_() + 0.5, z + (int) entityIn.func_226281_cx_() + 0.5, 0, 0, 0);
+                            ((ClientWorld) worldIn).func_195590_a(ParticleTypes.field_197610_c, true, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, 0, 0, 0);
                         }
                     }
                 }
