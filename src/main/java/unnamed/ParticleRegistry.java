@@ -436,12 +436,12 @@ public class ParticleRegistry {
         @Override
         public void func_189213_a() {
 
-            // On each tick an animated particle that is still alive is set to the last sprite of
-            // its set, and then moves by the base tick.
+            // On each tick an animated particle that is still alive is set to the sprite of its
+            // set that matches its age, and then moves by the base tick.
             if (particleSet.animated) {
                 if (!this.field_187133_m) {
-                    // Setze den Sprite für Alter 1 von maximal 1
-                    this.func_217567_a(this.spriteSet.func_217591_a(1, 1));
+                    // Setze den Sprite basierend auf dem Alter
+                    this.func_217566_b(this.spriteSet);
                 }
             }
             super.func_189213_a();
