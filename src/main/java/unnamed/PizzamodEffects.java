@@ -102,6 +102,11 @@ public class PizzamodEffects {
 	public final static CustomEffect TRAPPED_EFFECT = registerEffect("traped",
 			new CustomEffect(EffectType.HARMFUL, packColor(100, 255, 255)) {
 				@Override
+				public boolean func_76397_a(int duration, int amplifier) {
+					return true;
+				}
+
+				@Override
 				public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier) {
 					super.func_76394_a(entityLivingBaseIn, amplifier);
 					entityLivingBaseIn.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25f, 5.000000074505806e-2f, 0.25f));
