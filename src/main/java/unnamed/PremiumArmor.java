@@ -104,7 +104,7 @@ public class PremiumArmor extends ArmorItem {
 		} else if (this.field_77881_a == EquipmentSlotType.CHEST) {
 			this.bipedModel.field_78115_e = model;
 			this.bipedModel.field_178724_i = leftModel;
-			this.bipedModel.field_178721_j = rightModel;
+			this.bipedModel.field_178723_h = rightModel;
 		} else if (this.field_77881_a == EquipmentSlotType.FEET || this.field_77881_a == EquipmentSlotType.LEGS) {
 			this.bipedModel.field_178721_j = model;
 			this.bipedModel.field_178722_k = model;
