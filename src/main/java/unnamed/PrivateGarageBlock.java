@@ -58,9 +58,6 @@ public class PrivateGarageBlock extends FacingBlock {
         return new OwnerTileEntity();
     }
 
-    // alternates between handling and passing successive activations
-    private boolean processing = false;
-
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
         super.func_180633_a(worldIn, pos, state, placer, stack);
@@ -79,8 +76,7 @@ public class PrivateGarageBlock extends FacingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         TileEntity tile = worldIn.func_175625_s(pos);
-        if (!worldIn.field_72995_K && !processing && tile instanceof OwnerTileEntity && player.func_110124_au().equals(((OwnerTileEntity) tile).owner)) {
-            processing = true;
+        if (!worldIn.field_72995_K && handIn == Hand.MAIN_HAND && tile instanceof OwnerTileEntity && player.func_110124_au().equals(((OwnerTileEntity) tile).owner)) {
             GarageInstance instance = new GarageInstance("privat", pos);
             Garage garage;
 
@@ -114,8 +110,6 @@ public class PrivateGarageBlock extends FacingBlock {
                 });
                 return ActionResultType.SUCCESS;
             }
-        } else {
-            processing = false;
         }
         return ActionResultType.PASS;
     }
