@@ -55,8 +55,11 @@ public class PurchaseEntryPacket {
                 player.field_70170_p.func_184138_a(message.pos, oldState, oldState.func_206870_a(TicketEntranceBlock.POWERED, true), 3);
                 // Reset the powered state after 60 ticks
                 TickTimer.runAfter(60, () -> {
-                    player.field_70170_p.func_180501_a(message.pos, oldState.func_206870_a(TicketEntranceBlock.POWERED, false), 3);
-                    player.field_70170_p.func_184138_a(message.pos, player.field_70170_p.func_180495_p(message.pos), oldState.func_206870_a(TicketEntranceBlock.POWERED, false), 3);
+                    BlockState currentState = player.field_70170_p.func_180495_p(message.pos);
+                    if (currentState.func_177230_c() instanceof TicketEntranceBlock) {
+                        player.field_70170_p.func_180501_a(message.pos, currentState.func_206870_a(TicketEntranceBlock.POWERED, false), 3);
+                        player.field_70170_p.func_184138_a(message.pos, currentState, currentState.func_206870_a(TicketEntranceBlock.POWERED, false), 3);
+                    }
                 });
                 player.func_146105_b(new StringTextComponent("§f[§d§lEintritt§f] §7Du hast den §d" + tileEntity.getName() + " Eintritt §7für §b" + tileEntity.getCost() + "€ §7bezahlt"), false);
             }
