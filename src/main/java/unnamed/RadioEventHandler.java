@@ -42,13 +42,14 @@ public class RadioEventHandler {
     public static void onPlayerLogout(PlayerEvent.PlayerLoggedOutEvent event) {
         if (!event.getPlayer().field_70170_p.field_72995_K) {
             RadioManager.getInstance().leaveIfJoined((ServerPlayerEntity) event.getPlayer());
+            trackedPlayers.remove(event.getPlayer());
         }
     }
 
     /**
      * This map holds the server's last known radio-active flag for each player carrying a radio.
-     * Players without a radio are absent. Entries are removed only when the item is lost while the
-     * player is moving.
+     * Players without a radio are absent. Entries are removed when the item is lost while the
+     * player is moving, or when the player logs out.
      */
     private static final HashMap<ServerPlayerEntity, Boolean> trackedPlayers = new HashMap<>();
 
