@@ -86,9 +86,9 @@ public class RadioVoicechanger {
         }
 
         for (int i = 0; i < samples.length; i++) {
-            // Values above 1.0 after the 1.25 gain are cast to short without clamping, so loud
-            // samples can wrap around.
-            samples[i] = (short) (audioFloat[i] * 32767.0f);
+            // Values are clamped to -1.0..1.0 before the cast to short, so loud samples clip
+            // instead of wrapping around.
+            samples[i] = (short) (MathHelper.func_76131_a(audioFloat[i], -1.0F, 1.0F) * 32767.0f);
         }
 
         return this;
