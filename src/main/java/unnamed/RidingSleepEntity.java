@@ -172,8 +172,9 @@ public class RidingSleepEntity extends CreatureEntity {
             }
         } else if(!player.func_225608_bj_() && hand == Hand.MAIN_HAND && this.func_184188_bt().isEmpty()) {
             if(!hasRider() || getRider() != player) {
-                player.func_184220_m(this);
-                player.setForcedPose(Pose.SLEEPING);
+                if(player.func_184220_m(this)) {
+                    player.setForcedPose(Pose.SLEEPING);
+                }
             }
         }
         return ActionResultType.SUCCESS;
