@@ -138,9 +138,8 @@ public class RollstuhlMod extends ModCore.ModCoreRegistry {
         public ActionResultType func_230254_b_(PlayerEntity player, Hand hand){
             // Empty-handed: sneaking picks it up as an item, otherwise the player mounts it
             if(!this.func_184207_aI()){
-                // The identity comparison against the shared empty stack matches only that exact
-                // instance, not every stack that merely counts as empty.
-                if(player.func_184586_b(Hand.MAIN_HAND) == ItemStack.field_190927_a){
+                // Any stack that counts as empty matches, not only the shared empty instance.
+                if(player.func_184586_b(Hand.MAIN_HAND).func_190926_b()){
                     if(player.func_225608_bj_()){
                         // Removal runs only on the server. The item is still given on both sides
                         // so the client shows it at once.
