@@ -130,7 +130,7 @@ public class ShishaScreen extends ContainerScreen<ShishaContainers.ShishaContain
     @Override
     public boolean func_231048_c_(double mx, double my, int b){
         if(held!=null){int k=tabakTextures.indexOf(held.getTexture());
-            if(k==1&&over(images.get(3),mx,my)&&pieceCount<3){for(int r=0;r<3;r++){if(cookTimers[r]==0){cookTimers[r]=1;break;}}pieceCount++;}
+            if(k==1&&over(images.get(3),mx,my)&&pieceCount<3){for(int r=0;r<3;r++){if(cookTimers[r]==0){cookTimers[r]=1;break;}}pieceCount++;held.setFixed(true);}
             else if(k==0&&over(images.get(0),mx,my)&&waterLevel<3){waterLevel++;images.remove(held);}
             else if(k>=2&&k<=4&&over(images.get(2),mx,my)&&headLevel<10){headLevel++;images.remove(held);}
             else if(held.getTexture().func_110623_a().endsWith("shisha_finished_coal.png")&&over(images.get(2),mx,my)&&coalAmount<5){coalAmount++;images.remove(held);}
