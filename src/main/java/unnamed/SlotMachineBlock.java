@@ -78,6 +78,7 @@ public class SlotMachineBlock extends FacingBlock
 						}
 					}, pos);
 					((SlotMachineTileEntity)tileEntity).lastRobbedDay=LocalDateTime.now().getDayOfYear();
+					tileEntity.func_70296_d();
 					return ActionResultType.SUCCESS;
 				}
 				else
