@@ -20,6 +20,10 @@ public class StickPileTileEntity extends TileEntity implements ITickableTileEnti
 		// a minute or hit it twice.
 		if(System.currentTimeMillis() % 60_000 < 50) { // Once per minute; a tick lasts about 50 ms
 
+			if(!field_145850_b.func_180495_p(field_174879_c).func_177229_b(DynamiteBlock.LIT)) {
+				return;
+			}
+
 			int sticks = field_145850_b.func_180495_p(field_174879_c).func_177229_b(DynamiteBlock.STICKS);
 
 			// At one stick or less the sound plays; at zero the pile goes out and stays at zero.
