@@ -33,7 +33,7 @@ public class TimedDoorBlock extends DoorBlock implements LockBlock {
         // 15 * 20 * 60 = 18000 ticks, fifteen minutes at 20 ticks per second, then the door closes
         // and relocks if its tile entity is still present.
         TickTimer.runAfter(15 * 20 * 60, () -> {
-            setOpen(player, world, pos, false);
+            if(world.func_180495_p(pos).func_177230_c() == this) setOpen(player, world, pos, false);
             if(world.func_175625_s(pos) instanceof LockTileEntity) {
                 ((LockTileEntity)world.func_175625_s(pos)).setLocked(true);
             }
