@@ -38,7 +38,7 @@ public class ToggleButtonGroup extends Widget {
             // Each following button starts 40 px after the end of the previous one.
             x += button.func_230998_h_()+40;
 
-            if(x+width < x){
+            if(x > this.field_230690_l_+width){
                 x = this.field_230690_l_;
                 y += 24;
             }
@@ -88,7 +88,7 @@ public class ToggleButtonGroup extends Widget {
 
                 // The index follows the order of the titles given to the constructor.
                 this.selectedIndex = buttons.indexOf(button);
-                button.setToggled(true);
+                button.setToggled(!button.isToggled());
                 onSwitch.accept(selectedIndex);
                 Minecraft.func_71410_x().field_71439_g.func_184185_a(SoundEvents.field_187909_gi, 1f, 2f);
                 break;
