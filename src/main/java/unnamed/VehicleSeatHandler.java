@@ -64,7 +64,7 @@ public class VehicleSeatHandler {
     @SubscribeEvent
     public static void onEntityMount(EntityMountEvent e)
     {
-        if (e.getEntityBeingMounted() != null && (e.getEntityMounting() instanceof PlayerEntity && passengers.containsKey((PlayerEntity) e.getEntityMounting())) && e.isMounting())
+        if (!e.getWorldObj().field_72995_K && e.getEntityBeingMounted() != null && (e.getEntityMounting() instanceof PlayerEntity && passengers.containsKey((PlayerEntity) e.getEntityMounting())) && e.isMounting())
         {
             cooldowns.put((PlayerEntity) e.getEntityMounting(), 0);
             e.setCanceled(true);
