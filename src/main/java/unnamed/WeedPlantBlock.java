@@ -110,9 +110,9 @@ public class WeedPlantBlock extends Block {
         if((worldIn.func_175625_s(pos) instanceof WeedPlantTileEntity) && placer instanceof PlayerEntity) {
             ((WeedPlantTileEntity) worldIn.func_175625_s(pos)).setOwner((PlayerEntity) placer);
         }
-        if(!worldIn.field_72995_K) {
-            // Reads the placer without a null check, so a server-side placement with no placer
-            // would throw here.
+        if(!worldIn.field_72995_K && placer != null) {
+            // Reads the placer's name and UUID, so a server-side placement with no placer is not
+            // logged.
             LOGGER.info("Player {}({}) placed a weed pot at {},{},{}", placer.func_145748_c_().getString(), placer.func_110124_au(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
     }
