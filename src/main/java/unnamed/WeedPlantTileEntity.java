@@ -110,7 +110,7 @@ public class WeedPlantTileEntity extends TileEntity implements ITickableTileEnti
         // grow immediately.
         lastUpdate = nbt.func_74763_f("lastUpdate");
         lastWatered = nbt.func_74763_f("lastWatered");
-        ownerUuid = nbt.func_186857_a("uuid");
+        ownerUuid = nbt.func_186855_b("uuid") ? nbt.func_186857_a("uuid") : null;
         ownerName = nbt.func_74779_i("owner");
         super.func_230337_a_(state, nbt);
     }
@@ -119,9 +119,9 @@ public class WeedPlantTileEntity extends TileEntity implements ITickableTileEnti
     public CompoundNBT func_189515_b(CompoundNBT compound) {
         compound.func_74772_a("lastUpdate", lastUpdate);
         compound.func_74772_a("lastWatered", lastWatered);
-        // A null owner UUID cannot be written here, so setOwner must be called before saving.
-        compound.func_186854_a("uuid", ownerUuid);
-        compound.func_74778_a("owner", ownerName);
+        // Owner fields are only written once setOwner has been called.
+        if (ownerUuid != null) compound.func_186854_a("uuid", ownerUuid);
+        if (ownerName != null) compound.func_74778_a("owner", ownerName);
         return super.func_189515_b(compound);
     }
     

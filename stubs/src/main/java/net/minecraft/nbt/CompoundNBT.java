@@ -64,6 +64,12 @@ public class CompoundNBT implements INBT {
         tags.put(key, new TagValue(TagValue.INT_ARRAY, a));
     }
 
+    /** hasUniqueId: whether the key holds a UUID (an int array of four). */
+    public boolean func_186855_b(String key) {
+        INBT tag = tags.get(key);
+        return tag instanceof TagValue && ((TagValue) tag).value instanceof int[] && ((int[]) ((TagValue) tag).value).length == 4;
+    }
+
     public UUID func_186857_a(String key) {
         INBT tag = tags.get(key);
         if (tag instanceof TagValue && ((TagValue) tag).value instanceof int[]) {
