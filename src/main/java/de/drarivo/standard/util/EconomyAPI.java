@@ -2,6 +2,8 @@ package de.drarivo.standard.util;
 
 import com.google.common.util.concurrent.AtomicDouble;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.UUID;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -34,7 +36,7 @@ public class EconomyAPI {
         });
 
         /* Cut down to two decimal places. */
-        return Math.floor(atomicDouble.doubleValue() * 100) / 100;
+        return BigDecimal.valueOf(atomicDouble.doubleValue()).setScale(2, RoundingMode.FLOOR).doubleValue();
     }
 
     /**
