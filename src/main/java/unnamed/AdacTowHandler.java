@@ -9,6 +9,7 @@ import de.drarivo.standard.util.PlayerMessages;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -22,7 +23,7 @@ public class AdacTowHandler {
 
     @SubscribeEvent
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
-        event.setCanceled(tryTow(event.getPlayer(), event.getTarget()));
+        event.setCanceled(event.getHand() == Hand.MAIN_HAND && tryTow(event.getPlayer(), event.getTarget()));
     }
 
     public static boolean tryTow(PlayerEntity player, Entity target)

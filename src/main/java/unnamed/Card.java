@@ -14,6 +14,7 @@ import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
@@ -131,7 +132,7 @@ public class Card {
     @SubscribeEvent
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
         // The target must be a server player, so this runs only on the server.
-        if (event.getTarget() instanceof ServerPlayerEntity && isCard(event.getPlayer().func_184614_ca().func_77973_b())) {
+        if (event.getHand() == Hand.MAIN_HAND && event.getTarget() instanceof ServerPlayerEntity && isCard(event.getPlayer().func_184614_ca().func_77973_b())) {
             if (event.getPlayer().func_225608_bj_()) {
                 SoundPlayer.playSound(event.getPlayer(), SoundEvents.field_187707_l);
                 // If the held stack has no tag, one is created here. Missing keys are sent as

@@ -52,7 +52,7 @@ public class HandcuffInteraction {
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
         // getCuffAction is evaluated again below, so the result can only stay the same if nothing
         // changes between these calls on the same tick.
-        if (event.getTarget() instanceof PlayerEntity && !getCuffAction(event.getPlayer(), (PlayerEntity) event.getTarget()).equals("e")) {
+        if (event.getHand() == Hand.MAIN_HAND && event.getTarget() instanceof PlayerEntity && !getCuffAction(event.getPlayer(), (PlayerEntity) event.getTarget()).equals("e")) {
             PlayerEntity target = (PlayerEntity) event.getTarget();
             // Runs only on the server; the cast to ServerPlayerEntity below depends on this.
             if (!target.field_70170_p.field_72995_K) {

@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
 import de.drarivo.standard.util.PlayerMessages;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,7 +25,7 @@ public class VehicleInfoHandler {
 
     @SubscribeEvent
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
-        if(!event.getWorld().field_72995_K && event.getPlayer().func_184812_l_() && event.getPlayer().func_225608_bj_() && event.getTarget() instanceof PoweredVehicleEntity) {
+        if(event.getHand() == Hand.MAIN_HAND && !event.getWorld().field_72995_K && event.getPlayer().func_184812_l_() && event.getPlayer().func_225608_bj_() && event.getTarget() instanceof PoweredVehicleEntity) {
             PoweredVehicleEntity vehicle = (PoweredVehicleEntity) event.getTarget();
             PlayerEntity player = event.getPlayer();
             printVehicleInfo(player.func_195051_bN(), player, null, vehicle);
