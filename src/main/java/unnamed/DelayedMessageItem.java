@@ -76,7 +76,7 @@ public class DelayedMessageItem extends Item {
     public void giveItem(PlayerEntity player) {
         // Always a single fresh item, however many were used earlier.
         ItemStack stack = new ItemStack(this); stack.func_190920_e(1);
-        player.func_191521_c(stack);
+        BlockMenu.giveOrDrop(player, stack);
         // Pitch 0 plays the same sound as activation, but lower, to mark the return.
         player.field_70170_p.func_217384_a(null, player, SoundEvents.field_187638_cR, SoundCategory.MASTER, 1F, 0F);
     }

@@ -89,7 +89,7 @@ public class DrinkItem extends net.minecraft.item.Item {
                 // Creative players get no bottle back. A null remainderItem means no bottle was
                 // set.
                 if (!player.func_184812_l_() && remainderItem != null) {
-                    player.func_191521_c(new ItemStack(remainderItem));
+                    BlockMenu.giveOrDrop(player, new ItemStack(remainderItem));
                 }
 
                 if(isAlcoholic()) {

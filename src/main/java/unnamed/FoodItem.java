@@ -58,7 +58,7 @@ public class FoodItem extends Item {
 			}
 			// AIR stands for no remainder. A null set through setRemainderItem would throw here.
 			if(!this.remainderItem.equals(Items.field_190931_a)) {
-				player.func_191521_c(new ItemStack(this.remainderItem));
+				BlockMenu.giveOrDrop(player, new ItemStack(this.remainderItem));
 			}
 			for(EffectInstance effectInstance : effects) {
 				player.func_195064_c(new EffectInstance(effectInstance.func_188419_a(), effectInstance.func_76459_b(), effectInstance.func_76458_c(), false, true));

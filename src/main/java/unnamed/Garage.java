@@ -195,7 +195,7 @@ public class Garage {
                 PlayerMessages.sendInfo(playerEntity, "Erfolreich einen neuen §bAutoschlüssel §7gekauft");
             }
             ItemStack itemStack = vehicle.getCarKey();
-            playerEntity.func_191521_c(itemStack);
+            BlockMenu.giveOrDrop(playerEntity, itemStack);
         }
         // settings[3] decides the final lock state. The vehicle stays unlocked until here so
         // mounting above works.

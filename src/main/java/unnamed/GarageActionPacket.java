@@ -60,7 +60,7 @@ public class GarageActionPacket {
                             nbt.func_74768_a("id", entry.getLicensePlate());
                             nbt.func_186854_a("uuid", entry.getUuid());
                             stack.func_77982_d(nbt);
-                            context.getSender().func_191521_c(stack);
+                            BlockMenu.giveOrDrop(context.getSender(), stack);
                             GarageLogger.INSTANCE.debug("CarKey: " + context.getSender().func_145748_c_().getString() + " | " + entry.getUuid() + " | " + request.flags[2]);
                             PlayerMessages.sendInfo(context.getSender(), "§7Erfolgreich einen neuen §eAutoschlüssel §7für das Auto §e" + request.entryUuid + " §7für 50€ gekauft");
                         } else {

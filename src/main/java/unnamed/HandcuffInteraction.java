@@ -81,8 +81,8 @@ public class HandcuffInteraction {
                             PizzaMod.LOGGER.info(player.func_145748_c_().getString() + " hat " + target.func_145748_c_().getString() + " Handschellen abgenommen");
                             // Police get back the OP cuffs; everyone else gets plain handcuffs.
                             if (PermissionHelper.hasPermission(player, "group.company.polizei")) {
-                                player.func_191521_c(new ItemStack(ModItems2.OP_HANDSCHNELLEN));
-                            } else player.func_191521_c(new ItemStack(ModItems2.handcuffs));
+                                BlockMenu.giveOrDrop(player, new ItemStack(ModItems2.OP_HANDSCHNELLEN));
+                            } else BlockMenu.giveOrDrop(player, new ItemStack(ModItems2.handcuffs));
                         }, new LivingEntity[]{event.getPlayer(), target}, new String[]{"Handschellen abnehmen", "Handschellen ausziehen"}, true);
                         // The slow is lifted at once, before the delayed uncuff completes.
                         if (target.func_110148_a(Attributes.field_233821_d_).func_180374_a(RestraintEvents.cuffSlowModifier)) {

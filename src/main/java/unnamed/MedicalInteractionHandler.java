@@ -86,7 +86,7 @@ public class MedicalInteractionHandler {
                 new PlayerFreezer(600, p -> {
                     ItemStack itemStack = new ItemStack(ModItems2.bloodSyringe);
                     itemStack.func_196082_o().func_74768_a("bloodGroup", ((PlayerVariablesHandler.PlayerVariables)event.getTarget().getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariablesHandler.PlayerVariables())).bloodGroup);
-                    event.getPlayer().func_191521_c(itemStack);
+                    BlockMenu.giveOrDrop(event.getPlayer(), itemStack);
                 }, new LivingEntity[]{event.getPlayer(), (LivingEntity) event.getTarget()}, new String[]{"Blut abnehmen", "Blut abnehmen"}, true);
                 return;
             }
@@ -101,7 +101,7 @@ public class MedicalInteractionHandler {
                 // once the freeze ends.
                 stack.func_190918_g(1);
                 new PlayerFreezer(600, p -> {
-                    event.getPlayer().func_191521_c(itemStack);
+                    BlockMenu.giveOrDrop(event.getPlayer(), itemStack);
                     // matching blood group heals, a wrong one makes the target sick
                     if (bloodGroup == ((PlayerVariablesHandler.PlayerVariables)event.getTarget().getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariablesHandler.PlayerVariables())).bloodGroup) {
                         // Heals 8 health points, that is four hearts, above the target's current

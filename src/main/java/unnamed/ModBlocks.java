@@ -2319,7 +2319,7 @@ public class ModBlocks {
 						// used up, the held stack becomes empty and the new item goes wherever the
 						// inventory places it.
 						player.func_184586_b(handIn).func_190918_g(1);
-						player.func_191521_c(new ItemStack(Items.field_151131_as));
+						BlockMenu.giveOrDrop(player, new ItemStack(Items.field_151131_as));
 					}
 					// The parent's result is returned whether or not an exchange took place.
 					return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
@@ -2337,7 +2337,7 @@ public class ModBlocks {
 					// item.
 					if (player.func_184586_b(handIn).func_77973_b() == Items.field_151133_ar) {
 						player.func_184586_b(handIn).func_190918_g(1);
-						player.func_191521_c(new ItemStack(PizzaFluids.SCHWEFEL.bucket));
+						BlockMenu.giveOrDrop(player, new ItemStack(PizzaFluids.SCHWEFEL.bucket));
 					}
 					return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 				}

@@ -2070,7 +2070,7 @@ public class ModItems2 {
                     // One blood syringe is consumed and the target gets an empty syringe in
                     // return, so a stack of n yields n empties over n uses.
                     stack.func_190918_g(1);
-                    ((ServerPlayerEntity)attacked).func_191521_c(new ItemStack(emptySyringe));
+                    BlockMenu.giveOrDrop((ServerPlayerEntity)attacked, new ItemStack(emptySyringe));
                     // Runs the callback after 200 ticks (10 s at 20 ticks per second). The two
                     // entities and the two labels are passed in matching order. Each effect lasts
                     // 2400 ticks (2 minutes) at amplifier 0 and shows particles.
@@ -2096,7 +2096,7 @@ public class ModItems2 {
             // permission triggers the delayed removal.
             if (attacked instanceof ServerPlayerEntity) {
                 if (PermissionHelper.hasPermission((PlayerEntity) attacked, "group.company.medicaldepartment")) {
-                    ((ServerPlayerEntity)attacked).func_191521_c(new ItemStack(emptySyringe));
+                    BlockMenu.giveOrDrop((ServerPlayerEntity)attacked, new ItemStack(emptySyringe));
                     // Unlike the blood syringe, the empty syringe is handed out before the stack
                     // shrinks. With a stack size of 1 the held syringe becomes empty right after
                     // this.

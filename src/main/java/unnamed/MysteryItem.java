@@ -101,7 +101,7 @@ public class MysteryItem extends Item
         {
             // REWARD_ITEMS lists one entry twice, so that item is twice as likely as the others.
             Item item = REWARD_ITEMS[MathHelper.func_76136_a(field_77697_d, 0, REWARD_ITEMS.length - 1)];
-            player.func_191521_c(new ItemStack(item));
+            BlockMenu.giveOrDrop(player, new ItemStack(item));
             return "§eItem." + new TranslationTextComponent(item.func_77658_a()).getString();
         });
     }

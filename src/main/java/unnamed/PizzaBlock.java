@@ -99,7 +99,7 @@ public class PizzaBlock extends WaterloggableLockBlock {
 					worldIn.func_175656_a(pos, state.func_206870_a(VISIBLE, false));
 					worldIn.func_217384_a(null, player, this.sound, SoundCategory.PLAYERS, 1, 1);
 					// The item name is looked up under the pizzamod namespace.
-					player.func_191521_c(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:" + this.itemName))));
+					BlockMenu.giveOrDrop(player, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:" + this.itemName))));
 				}
 			}
 

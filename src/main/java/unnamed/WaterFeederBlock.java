@@ -57,7 +57,7 @@ public class WaterFeederBlock extends SelfDropBlock {
             worldIn.func_175656_a(pos,state.getBlockState().func_206870_a(fillLevel,2));
             worldIn.func_184133_a(null,pos, SoundEvents.field_187664_bz, SoundCategory.PLAYERS,1,1);
             player.func_184586_b(handIn).func_190918_g(1);
-            player.field_71071_by.func_70441_a(new ItemStack(PizzamodItems.WATER_FLASK.remainderItem));
+            BlockMenu.giveOrDrop(player, new ItemStack(PizzamodItems.WATER_FLASK.remainderItem));
             return ActionResultType.SUCCESS;
         } else if (player.func_184586_b(handIn).func_77973_b() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:hunde_futter")) && state.func_177229_b(fillLevel) != 1) {
             worldIn.func_175656_a(pos,state.getBlockState().func_206870_a(fillLevel,1));
