@@ -64,9 +64,9 @@ public class BloodCentrifugeBlock extends DirectionalShapeBlock{
             tileEntity.setBloodGroup(player.func_184586_b(hand).func_196082_o().func_74762_e("bloodGroup"));
             player.func_184611_a(hand, new ItemStack(ModItems2.emptySyringe));
             // 20 * 20 = 400 ticks, about 20 seconds; FILLED becomes true only when the freezer
-            // finishes.
+            // finishes, and only on a centrifuge that is still there.
             new PlayerFreezer(20 * 20, p -> {
-                world.func_175656_a(pos, state.func_206870_a(FILLED, true));
+                if(world.func_180495_p(pos).func_177230_c() == this) world.func_175656_a(pos, state.func_206870_a(FILLED, true));
                 world.func_184133_a(null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }, new LivingEntity[]{player}, new String[]{"Zentrifuge befüllen"}, true);
         } else if(state.func_177229_b(FILLED) && player.func_184586_b(hand).func_77973_b() == ModItems2.emptyBloodBag) {
