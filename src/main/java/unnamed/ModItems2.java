@@ -821,7 +821,7 @@ public class ModItems2 {
     public static final Item shishaSchlauch = registerItem(new TooltipItem(new Item.Properties().func_200916_a(ModTabs.PIZZA_TAB).func_200917_a(1), (world, player, hand) -> {
         // Works only while sneaking and only with an empty off hand, because the hose is moved
         // there afterwards.
-        if (!player.func_225608_bj_() || player.func_184586_b(Hand.OFF_HAND) != ItemStack.field_190927_a) return;
+        if (!player.func_225608_bj_() || !player.func_184586_b(Hand.OFF_HAND).func_190926_b()) return;
         ItemStack stack = player.func_184586_b(hand);
 
         // The ray starts at eye height and reaches 10 blocks along the look direction. Fluids are

@@ -14,7 +14,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -194,7 +193,7 @@ public class VehicleSeatHandler {
         if (!RestraintEvents.tryRemoveHeadgear(e))
             return;
 
-        if (e.getTarget() instanceof PlayerEntity && isSpeedLocked((PlayerEntity)e.getTarget()) && e.getPlayer().func_184586_b(Hand.MAIN_HAND) == ItemStack.field_190927_a)
+        if (e.getTarget() instanceof PlayerEntity && isSpeedLocked((PlayerEntity)e.getTarget()) && e.getPlayer().func_184586_b(Hand.MAIN_HAND).func_190926_b())
         {
             PlayerEntity target = (PlayerEntity)e.getTarget();
             PlayerEntity player = e.getPlayer();
