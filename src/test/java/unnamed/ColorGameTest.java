@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
@@ -59,7 +62,11 @@ class ColorGameTest {
         Game.input("as Color7b");
         float health = Game.launcher().player().func_110143_aJ();
         assertTrue(Game.input("/colorgame player Color7b 3 play true 50 3").contains(OPENED));
-        click(ColorGameScreen.state.sequence.get(0) % 4 + 1);
+        List<Integer> sequence = new ArrayList<>(ColorGameScreen.state.sequence);
+        click(sequence.get(0) % 4 + 1);
+        // The colours clicked after a wrong one count for nothing.
+        click(sequence.get(1));
+        click(sequence.get(2));
         assertTrue(Game.input("tick 51").contains("[screen] closed"));
         assertFalse(ColorGameData.getGame(3).solved);
         assertEquals(health - 4, Game.launcher().player().func_110143_aJ());

@@ -255,6 +255,26 @@ class DogTest {
     }
 
     @Test
+    void aBowlMinedWhileTheDogDrinksGivesNothing() {
+        CustomDog dog = tamedDog("Bowler11b", 11520);
+        Game.input("/setblock 11520 64 11005 pizzamod:hunde_napf");
+        Game.input("/give Bowler11b pizzamod:wasser_flasch");
+        Game.input("useon 11520 64 11005");
+        Game.input("interact " + dog.func_145782_y()); // stand up; thirst is just below 100
+        for (int i = 0; i < 600 && !dog.sitCommand; i++) {
+            dog.func_70107_b(11520.5, 64, 11004.5);
+            Game.input("tick 1");
+        }
+        double thirst = dog.getStat("Durst");
+        Game.input("mine 11520 64 11005");
+        for (int i = 0; i < 60; i++) {
+            dog.func_70107_b(11520.5, 64, 11004.5);
+            Game.input("tick 1");
+        }
+        assertEquals(thirst, dog.getStat("Durst"), 0.01);
+    }
+
+    @Test
     void thrownStickIsFetchedBackToTheOwner() {
         CustomDog dog = tamedDog("Thrower11", 11600);
         Game.input("/give Thrower11 pizzamod:hunde_stock");

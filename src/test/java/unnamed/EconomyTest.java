@@ -62,6 +62,10 @@ class EconomyTest {
         ServerPlayerEntity player = as("Banker2", 0);
         assertTrue(Game.input("/balance set Banker2 80.5").contains("Banker2's Kontostand ist nun 80.5€"));
         assertTrue(Game.input("/balance subtract Banker2 30").contains("Von Banker2's Konto 30.0€ entfernt. Neuer Kontostand: 50.5€"));
+        // A balance whose double falls just below the cent reads in full.
+        Game.input("/balance set Banker2 1.15");
+        assertTrue(Game.input("/balance get Banker2").contains("Banker2 hat 1.15€ auf dem Konto"));
+        Game.input("/balance set Banker2 50.5");
         Game.input("/deop Banker2");
         try {
             assertFalse(Game.input("/balance set Banker2 1000").contains("Kontostand"));
@@ -166,6 +170,13 @@ class EconomyTest {
         Game.input("useon " + at);
         assertTrue(Game.input("click 213 200").contains("§cnicht genug Geld§7. Dir fehlen §b20.0€"));
         assertEquals(1, tile.purchases);
+        // A gate mined while it stands open stays gone.
+        EconomyHelper.setMoney(player, 25);
+        Game.input("useon " + at);
+        Game.input("click 213 200");
+        Game.input("mine " + at);
+        Game.input("tick 40");
+        assertFalse(Game.launcher().world().func_180495_p(gate).func_177230_c() instanceof TicketEntranceBlock);
     }
 
     @Test

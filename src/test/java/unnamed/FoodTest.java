@@ -275,6 +275,13 @@ class FoodTest {
         Game.input("/setblock 13090 65 13002 minecraft:water");
         Game.input("use");
         assertEquals(80, player.func_184614_ca().func_77952_i());
+
+        // A pot set by command has no owner: it is shown and clicked all the same, and no one seeds it.
+        Game.input("/setblock 13092 64 13005 pizzamod:weed_plant");
+        Game.input("/give FoodWeed pizzamod:weed_seed");
+        Game.input("slot 2");
+        Game.input("useon 13092 64 13005");
+        assertEquals(0, (int) Game.launcher().world().func_180495_p(new BlockPos(13092, 64, 13005)).func_177229_b(WeedPlantBlock.STATE));
     }
 
     @Test

@@ -8,6 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -262,7 +265,7 @@ class GarageTest {
     }
 
     @Test
-    void garagesAndPlayerFilesAreSavedAndLoaded() {
+    void garagesAndPlayerFilesAreSavedAndLoaded() throws IOException {
         String car = "00000000-0000-0000-0003-000000000008";
         String own = "00000000-0000-0000-0003-000000000009";
         String gone = "00000000-0000-0000-0003-00000000000a";
@@ -287,6 +290,11 @@ class GarageTest {
         in("/garage backup restore g3save " + SHARED, "/garage backup restore g3save " + SHARED);
         assertNotNull(GarageRegistry.getCar(gone));
         assertEquals(ParkingStatus.ADAC, GarageRegistry.getCar(car).status);
+        // A backup that cannot be read leaves the garage's file as it was.
+        String saved = read(new File(folder, "garages/g3save.json"));
+        Files.write(new File(folder, "backups/g3save.json").toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        in("/garage backup restore g3save " + SHARED);
+        assertEquals(saved, read(new File(folder, "garages/g3save.json")));
 
         // A garage never written keeps its place when loading finds no file.
         in("/garage garage create g3nofile Leer false false group.default", "/garage loader load g3nofile");
@@ -298,6 +306,18 @@ class GarageTest {
         assertNull(GarageRegistry.getCar(own));
         in("as G3Save");
         assertEquals(ParkingStatus.PARKED, GarageRegistry.getCar(own).status);
+
+        // A player file that cannot be read is not written over by the empty list it left.
+        File playerFile = new File(folder, "garages/normal/" + Game.uuid("G3Save") + ".json");
+        in("logout");
+        Files.write(playerFile.toPath(), "{\"entries\": [".getBytes(StandardCharsets.UTF_8));
+        in("as G3Save", "/garage loader write normal", "logout");
+        assertEquals("{\"entries\": [", read(playerFile));
+        Files.delete(playerFile.toPath());
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -390,12 +410,15 @@ class GarageTest {
     @Test
     void carTransferMovesTheCarAfterTheSenderConfirms() {
         String car = "00000000-0000-0000-0003-000000000015";
-        in("as G3Buyer");
+        in("as G3Buyer", "as G3Bystander");
         ownCar("G3Seller", car, 3015);
         in("/balance set G3Seller 100");
         assertTrue(in("/cartransfer G3Seller PL_2BR G3Buyer").contains("Zum §aBestätigen §7sneak rechtsklicke §aG3Buyer"));
         assertTrue(in("sneak", "interact G3Buyer").contains("§7Du benötigst §c2500€"));
-        String out = in("/balance set G3Seller 3000", "interact G3Buyer", "sneak");
+        // Only a click on the receiver confirms.
+        String out = in("/balance set G3Seller 3000", "interact G3Bystander");
+        assertFalse(out.contains("überschrieben"), out);
+        out = in("interact G3Buyer", "sneak");
         assertTrue(out.contains("[G3Buyer] §7Dir wurde erfolgreich das Auto §bPL:2BR§7 von §bG3Seller§7 überschrieben"), out);
         assertSame(GarageRegistry.getCar(car), GarageRegistry.getCarInGarage("normal", Game.uuid("G3Buyer"), UUID.fromString(car)));
     }

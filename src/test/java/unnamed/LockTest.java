@@ -262,13 +262,18 @@ class LockTest {
     void anUnlockedDoorOpensAndLocksAgainAfterFifteenMinutes() {
         player("Burglar8i", 8080, null);
         lock(8080, "locked_door", "dietrich 0");
+        lock(8082, "locked_door", "dietrich 0");
         PizzaMod.CHANNEL.sendToServer(new BlockInteractPacket(new BlockPos(8080, 64, 0)));
+        PizzaMod.CHANNEL.sendToServer(new BlockInteractPacket(new BlockPos(8082, 64, 0)));
         assertTrue(world().func_180495_p(new BlockPos(8080, 64, 0)).func_177229_b(DoorBlock.field_176519_b));
         Game.input("tick 100");
         assertFalse(lock(8080).isLocked());
+        // A door mined while it stands open is not closed when its time is up.
+        Game.input("mine 8082 64 0");
         Game.input("tick 18000");
         assertFalse(world().func_180495_p(new BlockPos(8080, 64, 0)).func_177229_b(DoorBlock.field_176519_b));
         assertTrue(lock(8080).isLocked());
+        assertFalse(world().func_180495_p(new BlockPos(8082, 64, 0)).func_177230_c() instanceof TimedDoorBlock);
     }
 
     @Test

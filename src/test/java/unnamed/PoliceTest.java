@@ -13,6 +13,7 @@ import com.mrcrayfish.guns.entity.ProjectileEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -186,6 +187,18 @@ class PoliceTest {
         assertFalse(Game.input("use").contains("[screen]"));
         Game.input("attack Cop9d");
         assertEquals(20.0f, cop.func_110143_aJ());
+    }
+
+    @Test
+    void aCuffedPlayerWhoseInventoryIsFullDropsWhatHeHeld() {
+        ServerPlayerEntity thief = cuffed("Thief9g", 9090, 0);
+        for (int i = 0; i < 36; i++) {
+            thief.field_71071_by.field_70462_a.set(i, new ItemStack(Game.item("ruby_block"), 64));
+        }
+        Game.input("tick 1");
+        assertTrue(thief.func_184614_ca().func_190926_b());
+        int dropped = Game.near(ItemEntity.class, 9090.5, 0.5, 3).stream().mapToInt(item -> item.func_92059_d().func_190916_E()).sum();
+        assertEquals(36 * 64, Game.count(thief, "ruby_block") + dropped);
     }
 
     @Test
