@@ -31,7 +31,7 @@ public class CampfireRenderer extends TileEntityRenderer<StickPileTileEntity> {
         IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228644_e_(new ResourceLocation("pizzamod:textures/blocks/campfire.png")));
         // The cast assumes the block carries DynamiteBlock.STICKS. A block without that property
         // throws here.
-        model.renderSegments((Integer)tileEntity.func_195044_w().func_177229_b(DynamiteBlock.STICKS), matrixStack, ivertexbuilder, combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+        model.renderSegments(tileEntity.func_195044_w().func_177229_b(DynamiteBlock.STICKS), matrixStack, ivertexbuilder, combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
         matrixStack.func_227865_b_();
     }
 }

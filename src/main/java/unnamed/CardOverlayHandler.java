@@ -46,7 +46,7 @@ public class CardOverlayHandler {
                 cardValues[1] = nbt.func_74779_i("Nachname");
                 cardValues[2] = nbt.func_74779_i("Datum");
             } else if(tickCounter < 100) {
-                cardType = (Card) Card.cards.get(cardIndex);
+                cardType = Card.cards.get(cardIndex);
                 cardValues = CardOverlayHandler.cardValues;
             }
 

@@ -211,6 +211,6 @@ public class CartEntityModel extends EntityModel<ParachuteEntity> {
     public void func_225597_a_(ParachuteEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // The cast throws ClassCastException if any entity other than ParachuteEntity is passed
         // in.
-        this.setRotationAngles((ParachuteEntity) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+        this.setRotationAngles(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
     }
 }

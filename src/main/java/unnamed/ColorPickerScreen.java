@@ -366,7 +366,7 @@ public class ColorPickerScreen extends ContainerScreen<ColorPickerContainers.Col
 			redField.func_146180_a(new java.lang.StringBuilder().append(pickedRed).toString());
 			greenField.func_146180_a(new java.lang.StringBuilder().append(pickedGreen).toString());
 			blueField.func_146180_a(new java.lang.StringBuilder().append(pickedBlue).toString());
-			((ImageButton) e).func_191746_c((int) (this.field_147003_i + 316), (int) (this.field_147009_r + 16));
+			((ImageButton) e).func_191746_c(this.field_147003_i + 316, this.field_147009_r + 16);
 
 		}));
 
@@ -394,7 +394,7 @@ public class ColorPickerScreen extends ContainerScreen<ColorPickerContainers.Col
 			redField.func_146180_a(new java.lang.StringBuilder().append(pickedRed).toString());
 			greenField.func_146180_a(new java.lang.StringBuilder().append(pickedGreen).toString());
 			blueField.func_146180_a(new java.lang.StringBuilder().append(pickedBlue).toString());
-			((ImageButton) e).func_191746_c((int) (this.field_147003_i + 49), (int) (this.field_147009_r + 16));
+			((ImageButton) e).func_191746_c(this.field_147003_i + 49, this.field_147009_r + 16);
 		}));
 	}
 	TextFieldWidget redField;

@@ -46,7 +46,7 @@ public class CosmeticContainer extends Container {
 
         // Falls back to a fresh PlayerVariables when the capability is absent, so the container
         // then edits a throwaway inventory that is never stored on the player.
-        this.cosmetics = ((PlayerVariables) inv.field_70458_d.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).pizzaInventory;
+        this.cosmetics = inv.field_70458_d.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).pizzaInventory;
         this.cosmetics.func_174889_b(playerInventory.field_70458_d);
 
         // Slot i uses CosmeticSlot.values()[i], so the cosmetic inventory size must not exceed the

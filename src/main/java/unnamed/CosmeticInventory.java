@@ -14,7 +14,7 @@ public class CosmeticInventory extends Inventory {
 
    public static CosmeticInventory getCosmetics(PlayerEntity player) {
        // Returns a new empty inventory, not stored anywhere, when the player lacks the capability.
-       return ((PlayerVariables) player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariables())).pizzaInventory;
+       return player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariables()).pizzaInventory;
     }
 
     public CosmeticInventory() {

@@ -92,6 +92,6 @@ public class CosmeticLayer extends LayerRenderer<AbstractClientPlayerEntity, Pla
 			float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 		// The cast assumes this layer is only attached to player renderers; any other entity type
 		// would throw a ClassCastException here.
-		renderCosmetics(stack, buffer, packedLightIn, (AbstractClientPlayerEntity) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);		
+		renderCosmetics(stack, buffer, packedLightIn, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);		
 	}
 }

@@ -149,7 +149,7 @@ public class CrownModel extends CosmeticModel {
             // is ever posed for an entity that is not an AbstractClientPlayerEntity.
             @Override
             public void func_225597_a_(AbstractClientPlayerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-                animate((AbstractClientPlayerEntity) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+                animate(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
             }
         };
     }

@@ -45,13 +45,13 @@ public class DogStatsCommand {
                     }
                     rawEntity = commandEntity;
                     playerEntity = (PlayerEntity) rawEntity;
-                    playerEntity.func_174824_e((float) 1.0F);
-                    Vector3d vec3d1 = playerEntity.func_70676_i((float) 1.0F);
+                    playerEntity.func_174824_e(1.0F);
+                    Vector3d vec3d1 = playerEntity.func_70676_i(1.0F);
                     double d3 = 3;
                     // Search box: the entity's bounding box stretched 3 blocks along its look
                     // vector, then grown by 1 block on every axis. A dog standing 5 blocks ahead
                     // is outside it.
-                    AxisAlignedBB axisalignedbb = playerEntity.func_174813_aQ().func_216361_a(vec3d1.func_186678_a(d3)).func_72321_a((double) 1.0, (double) 1.0, (double) 1.0);
+                    AxisAlignedBB axisalignedbb = playerEntity.func_174813_aQ().func_216361_a(vec3d1.func_186678_a(d3)).func_72321_a(1.0, 1.0, 1.0);
                     CustomDog dog = null;
                     // Only the first dog the world lookup returns is used. If several dogs are in
                     // the box, which one is chosen depends on the lookup order.

@@ -31,8 +31,7 @@ public class DrillLock extends Lock {
 
     @Override
     public boolean canUnlock(World world, BlockPos pos, PlayerEntity player) {
-        PlayerEntity player1 = (PlayerEntity)player;
-        if(player1.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ModItems2.drill) {
+        if(player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ModItems2.drill) {
             return true;
         }
         return false;

@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.math.vector.Vector3f;
@@ -28,7 +27,7 @@ public class FlagRenderer extends TileEntityRenderer<FlagBlock.FlagTileEntity> {
         matrixStack.func_227862_a_(1.0F, -1.0F, 1.0F);
         // Reads facing through ChestBlock's FACING property. The state therefore has to carry a
         // horizontal facing.
-        float rotation = ((Direction)tileEntity.func_195044_w().func_177229_b(ChestBlock.field_176459_a)).func_185119_l();
+        float rotation = tileEntity.func_195044_w().func_177229_b(ChestBlock.field_176459_a).func_185119_l();
         matrixStack.func_227861_a_(0.5, -1.5625, 0.5);
         // Spinning about +Y by 180 minus the facing angle turns the model front toward the facing
         // direction. For facing north (180), the turn is 0.

@@ -69,8 +69,8 @@ public class GarageEntrySerializer implements JsonSerializer<GarageEntry>
                 EngineTier.valueOf(carDataObj.get("engine").getAsString().toUpperCase()),
                 carDataObj.get("hasWheels").getAsBoolean(),
                 carDataObj.get("currentFuel").getAsFloat(),
-                carDataObj.has("color") ? (int[]) new Gson().fromJson(carDataObj.get("color"), int[].class) : new int[]{defaultColor.func_177958_n(), defaultColor.func_177956_o(), defaultColor.func_177952_p()},
-                carDataObj.has("flags") ? (int[]) new Gson().fromJson(carDataObj.get("flags"), int[].class) : new int[0],
+                carDataObj.has("color") ? new Gson().fromJson(carDataObj.get("color"), int[].class) : new int[]{defaultColor.func_177958_n(), defaultColor.func_177956_o(), defaultColor.func_177952_p()},
+                carDataObj.has("flags") ? new Gson().fromJson(carDataObj.get("flags"), int[].class) : new int[0],
                 carDataObj.has("flagAttacher") ? UUID.fromString(carDataObj.get("flagAttacher").getAsString()) : Garage.sharedUuid,
                 new ResourceLocation(carDataObj.get("vehicleType").getAsString())
         );

@@ -124,7 +124,7 @@ public class HudTimer {
 
                 int currentNumber = (i + 1) << 1;
                 float drinkDiff = (float) drinkLevel - currentNumber;
-                float drinkSaturationLevelDiff = (float) drinkSaturationLevel - currentNumber;
+                float drinkSaturationLevelDiff = drinkSaturationLevel - currentNumber;
 
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/" + texture + ".png"));
                 // A drop is full when the level reaches 2(i+1) - 0.5, and half when it reaches

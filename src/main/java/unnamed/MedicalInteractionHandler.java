@@ -70,7 +70,7 @@ public class MedicalInteractionHandler {
                 event.getPlayer().func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
                 CompoundNBT nbt = new CompoundNBT();
                 nbt.func_74778_a("type", "bloodGroupTest");
-                nbt.func_74768_a("group", ((PlayerVariablesHandler.PlayerVariables)event.getTarget().getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariablesHandler.PlayerVariables())).bloodGroup);
+                nbt.func_74768_a("group", event.getTarget().getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup);
                 CommandJsonPacket packet = new CommandJsonPacket(nbt);
                 PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity)event.getPlayer()), packet);
                 event.getTarget().func_70097_a(DamageSource.func_76365_a(event.getPlayer()), 2.0f);
@@ -85,7 +85,7 @@ public class MedicalInteractionHandler {
                 // target's blood group read at that moment.
                 new PlayerFreezer(600, p -> {
                     ItemStack itemStack = new ItemStack(ModItems2.bloodSyringe);
-                    itemStack.func_196082_o().func_74768_a("bloodGroup", ((PlayerVariablesHandler.PlayerVariables)event.getTarget().getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariablesHandler.PlayerVariables())).bloodGroup);
+                    itemStack.func_196082_o().func_74768_a("bloodGroup", event.getTarget().getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup);
                     BlockMenu.giveOrDrop(event.getPlayer(), itemStack);
                 }, new LivingEntity[]{event.getPlayer(), (LivingEntity) event.getTarget()}, new String[]{"Blut abnehmen", "Blut abnehmen"}, true);
                 return;
@@ -103,7 +103,7 @@ public class MedicalInteractionHandler {
                 new PlayerFreezer(600, p -> {
                     BlockMenu.giveOrDrop(event.getPlayer(), itemStack);
                     // matching blood group heals, a wrong one makes the target sick
-                    if (bloodGroup == ((PlayerVariablesHandler.PlayerVariables)event.getTarget().getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariablesHandler.PlayerVariables())).bloodGroup) {
+                    if (bloodGroup == event.getTarget().getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup) {
                         // Heals 8 health points, that is four hearts, above the target's current
                         // health.
                         target.func_70606_j(((LivingEntity) event.getTarget()).func_110143_aJ() + 8);

@@ -161,7 +161,7 @@ public class MinimapRenderer
             {
             	if(pointerImage == null)
             	{
-            		loadPointerImage((MinimapConfig.MinimapFrame)PizzaConfig.vendingConfig.frame.get());
+            		loadPointerImage(PizzaConfig.vendingConfig.frame.get());
             	}
             	
             	// Rotating the pointer is costly, so it is redone only when yaw changes more than
@@ -206,13 +206,13 @@ public class MinimapRenderer
                 	// pointer image with the rotated version.
                 	pointerTexture = new DynamicTexture(nativeImage);
                 	Minecraft.func_71410_x().func_110434_K().func_229263_a_(
-    					new ResourceLocation("pizzamod:textures/screens/map_pointer_" + ((MinimapConfig.MinimapFrame)PizzaConfig.vendingConfig.frame.get()).toString().toLowerCase() + ".png"), 
+    					new ResourceLocation("pizzamod:textures/screens/map_pointer_" + (PizzaConfig.vendingConfig.frame.get()).toString().toLowerCase() + ".png"), 
     					pointerTexture);
             	}
             	
             	if(pointerTexture != null)
             	{
-                	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_pointer_" + ((MinimapConfig.MinimapFrame)PizzaConfig.vendingConfig.frame.get()).toString().toLowerCase() + ".png"));
+                	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_pointer_" + (PizzaConfig.vendingConfig.frame.get()).toString().toLowerCase() + ".png"));
                 	// The pointer size has a part that follows map zoom and a fixed part of
                 	// 32*pointerSize, so it stays visible when zoomed out.
                 	int pointersize = (int)(scaleValue(32 * ((double)PizzaConfig.vendingConfig.pointerSize.get())) / ((double)PizzaConfig.vendingConfig.zoom.get()) + 32 * ((double)PizzaConfig.vendingConfig.pointerSize.get()));
@@ -278,7 +278,7 @@ public class MinimapRenderer
             // The tint is reset before the frame border so it shows in its own colours.
             RenderSystem.color4f(1, 1, 1, 1);
             
-            Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_rand_" + ((MinimapConfig.MinimapFrame)PizzaConfig.vendingConfig.frame.get()).toString().toLowerCase() + ".png"));
+            Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("pizzamod:textures/screens/map_rand_" + (PizzaConfig.vendingConfig.frame.get()).toString().toLowerCase() + ".png"));
             AbstractGui.func_238463_a_(ms, (int)mapStartX, (int)mapStartY, 
         			0, 0, 
         			(int)(factor * 256), (int)(factor * 256), 

@@ -88,7 +88,7 @@ public class MinimapSettingsScreen extends Screen {
                 }
             }));
         }
-        this.func_230480_a_(new ImageButton((int) (this.field_230708_k_ / 2 + 96), 24, 48, 48, 0, 0, 0, new ResourceLocation("pizzamod:textures/screens/trans.png"), (b) -> {
+        this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 + 96, 24, 48, 48, 0, 0, 0, new ResourceLocation("pizzamod:textures/screens/trans.png"), (b) -> {
             // Cycles to the next map style, wrapping from the last back to the first.
             style = MinimapConfig.MinimapFrame.values()[style.ordinal() + 1 >= MinimapConfig.MinimapFrame.values().length ? 0 : style.ordinal() + 1];
             // A failed pointer load is only logged; the render method skips the pointer while the
@@ -185,7 +185,7 @@ public class MinimapSettingsScreen extends Screen {
         }
         // The style button icon is picked by ordinal in rows of 48, so the order of the styles
         // must match the texture layout.
-        func_238463_a_(matrixStack, (int) (this.field_230708_k_ / 2 + 96), 24, style.ordinal() * 48, 96, 48, 48, 256, 256);
+        func_238463_a_(matrixStack, this.field_230708_k_ / 2 + 96, 24, style.ordinal() * 48, 96, 48, 48, 256, 256);
 
         super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
 

@@ -46,7 +46,6 @@ import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -127,7 +126,7 @@ public class ModBlocks {
       if (worldIn.field_72995_K) {
         FingerprintScreen.open(pos);
       } else {
-        ((EconomyMod.Wallet) player.getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet())).sync(player);
+        player.getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet()).sync(player);
       }
       // SUCCESS is returned on both sides, including when the screen is opened, so the click
       // counts as handled and no further use action runs.
@@ -1786,7 +1785,7 @@ public class ModBlocks {
             Vector3d vector3d = state.func_191059_e(iBlockReader, pos);
             // Pick the box from the block's FACING property. Coordinates are in sixteenths of a
             // block, with 16 being one full block.
-            switch((Direction)state.func_177229_b(FACING)) {
+            switch(state.func_177229_b(FACING)) {
                 // The box spans x 4..12, y 0..8 and z 4..14 before the offset is added.
                 case NORTH:
                     // Combining with an empty array yields just the single box, which is then

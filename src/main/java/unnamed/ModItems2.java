@@ -1155,7 +1155,7 @@ public class ModItems2 {
                 // Cooldown of 20 * 120 = 2400 ticks, i.e. 120 seconds at 20 ticks per second. It
                 // starts on release, before the projectile exists, so it applies even if the spawn
                 // does not happen.
-                player.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20 * 120));
+                player.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20 * 120);
                 FireArrowEntity entityarrow = new FireArrowEntity(PizzaEntities.MOLOTOV_PROJECTILE, player, world);
                 entityarrow.func_70186_c(player.func_70676_i(1.0F).field_72450_a, player.func_70676_i(1.0F).field_72448_b, player.func_70676_i(1.0F).field_72449_c, (float) 1.069, 0.0F);
                 entityarrow.func_174810_b(true);

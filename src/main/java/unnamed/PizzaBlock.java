@@ -65,10 +65,10 @@ public class PizzaBlock extends WaterloggableLockBlock {
 					return 0;
 				}).func_226896_b_().func_235828_a_((blockState, reader, blockPos) -> false));
 
-		this.func_180632_j(((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b())
-				.func_206870_a(FACING, Direction.NORTH))
-				.func_206870_a(AGE, 1))
-				.func_206870_a(WATERLOGGED, true))
+		this.func_180632_j(this.field_176227_L.func_177621_b()
+				.func_206870_a(FACING, Direction.NORTH)
+				.func_206870_a(AGE, 1)
+				.func_206870_a(WATERLOGGED, true)
 				.func_206870_a(VISIBLE, true));
 
 		this.cooldown = cooldown;

@@ -122,12 +122,12 @@ public class PizzaEntities {
     /**
      * The parachute is a MONSTER with a large 3 by 6 box, and it needs an attribute entry.
      */
-    public static final EntityType<ParachuteEntity> PARACHUTE = PizzaEntities.register((String) "parachute", EntityType.Builder.<ParachuteEntity>func_220322_a(ParachuteEntity::new, (EntityClassification) EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ParachuteEntity::new).func_220320_c().func_220321_a(3.0F, 6.0F));
-    public static final EntityType<CustomDog> CUSTOM_DOG = PizzaEntities.register((String) "custom_dog", EntityType.Builder.<CustomDog>func_220322_a(CustomDog::new, (EntityClassification) EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomDog::new).func_220320_c().func_220321_a(1.0F, 1.0F));
+    public static final EntityType<ParachuteEntity> PARACHUTE = PizzaEntities.register("parachute", EntityType.Builder.<ParachuteEntity>func_220322_a(ParachuteEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ParachuteEntity::new).func_220320_c().func_220321_a(3.0F, 6.0F));
+    public static final EntityType<CustomDog> CUSTOM_DOG = PizzaEntities.register("custom_dog", EntityType.Builder.<CustomDog>func_220322_a(CustomDog::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomDog::new).func_220320_c().func_220321_a(1.0F, 1.0F));
     /**
      * The axe sets no velocity-update flag, unlike the other projectiles.
      */
-    public static final EntityType<DirectionalArrowEntity> AXE = PizzaEntities.register((String) "axe", EntityType.Builder.<DirectionalArrowEntity>func_220322_a(DirectionalArrowEntity::new, (EntityClassification) EntityClassification.MISC).setCustomClientFactory(DirectionalArrowEntity::new).func_220321_a(0.5F, 0.5F).func_233606_a_(4).func_233608_b_(20));
+    public static final EntityType<DirectionalArrowEntity> AXE = PizzaEntities.register("axe", EntityType.Builder.<DirectionalArrowEntity>func_220322_a(DirectionalArrowEntity::new, EntityClassification.MISC).setCustomClientFactory(DirectionalArrowEntity::new).func_220321_a(0.5F, 0.5F).func_233606_a_(4).func_233608_b_(20));
 
     /**
      * Every living type listed here must get attributes, or the game fails when it spawns one.

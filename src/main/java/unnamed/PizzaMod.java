@@ -88,26 +88,26 @@ public class PizzaMod
 	{
 		// Suppliers are resolved only here, inside the registry event, so the objects are built at
 		// registration time.
-		event.getRegistry().registerAll((Block[]) elements.getBlocks().stream().map(Supplier::get).toArray(Block[]::new));
+		event.getRegistry().registerAll(elements.getBlocks().stream().map(Supplier::get).toArray(Block[]::new));
 	}
 
 
 	@SubscribeEvent
 	public void onRegisterItems(RegistryEvent.Register<Item> event)
 	{
-		event.getRegistry().registerAll((Item[]) elements.getItems().stream().map(Supplier::get).toArray(Item[]::new));
+		event.getRegistry().registerAll(elements.getItems().stream().map(Supplier::get).toArray(Item[]::new));
 	}
 
 	@SubscribeEvent
 	public void onRegisterEntityTypes(RegistryEvent.Register<EntityType<?>> event)
 	{
-		event.getRegistry().registerAll((EntityType<?>[]) elements.getEntities().stream().map(Supplier::get).toArray(EntityType<?>[]::new));
+		event.getRegistry().registerAll(elements.getEntities().stream().map(Supplier::get).toArray(EntityType<?>[]::new));
 	}
 
 	@SubscribeEvent
 	public void onRegisterEnchantments(RegistryEvent.Register<Enchantment> event)
 	{
-		event.getRegistry().registerAll((Enchantment[]) elements.getEnchantments().stream().map(Supplier::get).toArray(Enchantment[]::new));
+		event.getRegistry().registerAll(elements.getEnchantments().stream().map(Supplier::get).toArray(Enchantment[]::new));
 	}
 
 	protected static class ServerEventHandler

@@ -62,7 +62,7 @@ public abstract class PlayerModelHolder {
 
         @Override
         public void func_225597_a_(AbstractClientPlayerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-            this.animate((AbstractClientPlayerEntity) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+            this.animate(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
         }
     }
 }

@@ -162,7 +162,7 @@ public class PlayerVariablesHandler
 		{
 			// Sync is delayed 10 ticks after login, presumably so the client player exists when
 			// the packet arrives.
-			TickTimer.runAfter(10, () -> ((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncToClient(event.getPlayer()));
+			TickTimer.runAfter(10, () -> event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncToClient(event.getPlayer()));
 		}
 	}
 
@@ -170,22 +170,22 @@ public class PlayerVariablesHandler
 	public void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event)
 	{
 		if (!event.getPlayer().field_70170_p.func_201670_d())
-			((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncToClient(event.getPlayer());
+			event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncToClient(event.getPlayer());
 	}
 
 	@SubscribeEvent
 	public void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event)
 	{
 		if (!event.getPlayer().field_70170_p.func_201670_d())
-			((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncToClient(event.getPlayer());
+			event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncToClient(event.getPlayer());
 	}
 
 	@SubscribeEvent
 	public void onPlayerClone(PlayerEvent.Clone event)
 	{
-		PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
-		PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
-		((EconomyMod.Wallet) event.getEntity().getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet())).money = ((EconomyMod.Wallet) event.getOriginal().getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet())).money;
+		PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+		PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+		event.getEntity().getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet()).money = event.getOriginal().getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet()).money;
 		clone.drink = original.drink;
 		clone.drinkSaturation = original.drinkSaturation;
 		// The inventory object itself is shared with the new entity, not copied.

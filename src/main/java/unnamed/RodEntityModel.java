@@ -172,6 +172,6 @@ public class RodEntityModel extends EntityModel<RidingSleepEntity> {
     public void func_225597_a_(RidingSleepEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // The cast throws ClassCastException if this model is handed any entity other than
         // RidingSleepEntity.
-        this.setRotationAngles((RidingSleepEntity) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+        this.setRotationAngles(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
     }
 }

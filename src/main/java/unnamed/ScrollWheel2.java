@@ -100,7 +100,7 @@ public class ScrollWheel2 extends Widget {
             double num = rotation / angleStep;
             // Each tick moves the rotation halfway to the nearest whole step, so it snaps
             // smoothly.
-            rotation = (float) (((double) (num * angleStep) + (double) (Math.round(num) * angleStep)) / 2d);
+            rotation = (float) ((num * angleStep + (double) (Math.round(num) * angleStep)) / 2d);
             if (Math.abs(num - Math.round(num)) < 0.05) {
                 // Rotation is negative, so step -n selects index n.
                 if ((int) -Math.round(num) != this.selectedIndex) {

@@ -218,11 +218,11 @@ public class ShakerScreen extends ContainerScreen<ShakerMenus.ShakerContainer> {
 
 		if(vodkaMode) {
 			// Stock labels are drawn only in vodkaMode, next to the matching panel images.
-			this.field_230712_o_.func_238421_b_(ms, ("§l" + hopsStock), (int) ((int) (this.field_230708_k_*-0.4)+(int)(scaleX*78)), (int) ((int) (this.field_230709_l_*-0.35)+(int)(scaleX*19)), -10027213);
-			this.field_230712_o_.func_238421_b_(ms, ("§l" + sirupStock), (int) ((int) (this.field_230708_k_*-0.4)+(int)(scaleX*78)), (int) ((int) (this.field_230709_l_*-0.15)+(int)(scaleX*19)), -10027213);
-			this.field_230712_o_.func_238421_b_(ms, ("§l" + lemonStock), (int) ((int) (this.field_230708_k_*-0.4)+(int)(scaleX*78)), (int) ((int) (this.field_230709_l_*0.05)+(int)(scaleX*19)), -10027213);
-			this.field_230712_o_.func_238421_b_(ms, ("§l" + vodkaStock), (int) (this.field_230708_k_*0.1+(int)(scaleX*28)), (int) ((int) (this.field_230709_l_*-0.35)+(int)(scaleX*19)), -10027213);
-			this.field_230712_o_.func_238421_b_(ms, ("§l" + vodkaStock), (int) (this.field_230708_k_*0.1+(int)(scaleX*28)), (int) ((int) (this.field_230709_l_*-0.15)+(int)(scaleX*19)), -10027213);
+			this.field_230712_o_.func_238421_b_(ms, ("§l" + hopsStock), (int) (this.field_230708_k_*-0.4)+(int)(scaleX*78), (int) (this.field_230709_l_*-0.35)+(int)(scaleX*19), -10027213);
+			this.field_230712_o_.func_238421_b_(ms, ("§l" + sirupStock), (int) (this.field_230708_k_*-0.4)+(int)(scaleX*78), (int) (this.field_230709_l_*-0.15)+(int)(scaleX*19), -10027213);
+			this.field_230712_o_.func_238421_b_(ms, ("§l" + lemonStock), (int) (this.field_230708_k_*-0.4)+(int)(scaleX*78), (int) (this.field_230709_l_*0.05)+(int)(scaleX*19), -10027213);
+			this.field_230712_o_.func_238421_b_(ms, ("§l" + vodkaStock), (int) (this.field_230708_k_*0.1+(int)(scaleX*28)), (int) (this.field_230709_l_*-0.35)+(int)(scaleX*19), -10027213);
+			this.field_230712_o_.func_238421_b_(ms, ("§l" + vodkaStock), (int) (this.field_230708_k_*0.1+(int)(scaleX*28)), (int) (this.field_230709_l_*-0.15)+(int)(scaleX*19), -10027213);
 		}
 	}
 

@@ -158,7 +158,7 @@ public class ShishaScreen extends ContainerScreen<ShishaContainers.ShishaContain
                         // The constructor scales by screenWidth/960 and adds the 40%/15% offsets.
                         // This line converts the current screen position back into those 960-unit
                         // design coordinates, so the new image lands where the old one was.
-                        images.add(new ShishaScreen.MovableImage(new ResourceLocation("pizzamod:textures/items/shisha_finished_coal.png"),(double)-(0.4*field_230708_k_*(960.0/field_230708_k_))+ images.get(count).getPosX()*(960.0/field_230708_k_),(double)-(0.15*field_230709_l_*(960.0/field_230708_k_))+ images.get(count).getPosY()*(960.0/field_230708_k_),64,64,false));
+                        images.add(new ShishaScreen.MovableImage(new ResourceLocation("pizzamod:textures/items/shisha_finished_coal.png"),-(0.4*field_230708_k_*(960.0/field_230708_k_))+ images.get(count).getPosX()*(960.0/field_230708_k_),-(0.15*field_230709_l_*(960.0/field_230708_k_))+ images.get(count).getPosY()*(960.0/field_230708_k_),64,64,false));
                         images.remove(count);
                         pieceCount--;
                         return;

@@ -56,7 +56,7 @@ public class SyncCosmeticsPacket {
             // Runs on the client main thread; the UUID is resolved against the loaded client
             // world.
             PlayerEntity entity = Minecraft.func_71410_x().field_71441_e.func_217371_b(packet.playerId);
-            ((PlayerVariables) entity.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariables())).pizzaInventory = packet.inventory;
+            entity.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).orElse(new PlayerVariables()).pizzaInventory = packet.inventory;
         });
         // Marked handled right away; the work itself runs later on the queued task.
         sctx.get().setPacketHandled(true);

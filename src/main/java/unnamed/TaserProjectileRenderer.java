@@ -49,12 +49,12 @@ public class TaserProjectileRenderer extends EntityRenderer<EffectArrowEntity> {
 
     @Override
     public ResourceLocation func_110775_a(EffectArrowEntity entity) {
-        return getProjectileTexture((EffectArrowEntity) entity);
+        return getProjectileTexture(entity);
     }
 
     @Override
     public void func_225623_a_(EffectArrowEntity entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-        this.renderProjectile((EffectArrowEntity) entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
+        this.renderProjectile(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
 
     }
 }

@@ -59,7 +59,7 @@ public class WallLockBlock extends Block {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
         Vector3d offsetVector = state.func_191059_e(world, pos);
-        switch ((Direction) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case NORTH:
             default:
                 return VoxelShapes.func_216384_a(func_208617_a(-8, 0, 3, 24, 20, 13)).func_197751_a(offsetVector.field_72450_a, offsetVector.field_72448_b, offsetVector.field_72449_c);

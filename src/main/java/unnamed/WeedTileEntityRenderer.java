@@ -97,6 +97,6 @@ public class WeedTileEntityRenderer extends TileEntityRenderer<WeedPlantTileEnti
 
     @Override
     public void func_225616_a_(WeedPlantTileEntity tileEntity, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay) {
-        renderWeed((WeedPlantTileEntity) tileEntity, partialTicks, matrixStack, buffer, combinedLight, combinedOverlay);
+        renderWeed(tileEntity, partialTicks, matrixStack, buffer, combinedLight, combinedOverlay);
     }
 }

@@ -32,7 +32,7 @@ public class EconomyAPI {
         AtomicDouble atomicDouble = new AtomicDouble(0);
 
         serverPlayerEntity.getCapability(EconomyMod.MONEY_CAPABILITY, null).ifPresent(capability -> {
-            atomicDouble.set(((EconomyMod.Wallet) capability).money);
+            atomicDouble.set(capability.money);
         });
 
         /* Cut down to two decimal places. */
@@ -49,7 +49,7 @@ public class EconomyAPI {
         }
 
         serverPlayerEntity.getCapability(EconomyMod.MONEY_CAPABILITY, null).ifPresent(capability -> {
-            ((EconomyMod.Wallet) capability).money = money;
+            capability.money = money;
         });
     }
 

@@ -29,8 +29,7 @@ public class EconomyHelper {
     }
 
     public static double setMoney(ServerPlayerEntity player, double moahn){
-        player.getCapability(EconomyMod.MONEY_CAPABILITY).ifPresent(given -> {
-            EconomyMod.Wallet cap = (EconomyMod.Wallet) given;
+        player.getCapability(EconomyMod.MONEY_CAPABILITY).ifPresent(cap -> {
             cap.money = moahn;
         });
         // Returns the requested amount, even when no wallet capability was there to change.
@@ -38,8 +37,7 @@ public class EconomyHelper {
     }
 
     public static double addMoney(ServerPlayerEntity player, double moahn){
-        player.getCapability(EconomyMod.MONEY_CAPABILITY).ifPresent(given -> {
-            EconomyMod.Wallet cap = (EconomyMod.Wallet) given;
+        player.getCapability(EconomyMod.MONEY_CAPABILITY).ifPresent(cap -> {
             cap.money += moahn;
         });
         // Returns the balance after the change, rounded down to cents.

@@ -34,8 +34,7 @@ public class ThirstHandler {
      * capability.
      */
     public static void addThirst(PlayerEntity player, float add) {
-        player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).ifPresent(given -> {
-            PlayerVariables caps = (PlayerVariables) given;
+        player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).ifPresent(caps -> {
 
             caps.alcoholLevel += add;
 
@@ -44,8 +43,7 @@ public class ThirstHandler {
     }
 
     public static void setThirst(PlayerEntity player, float set) {
-        player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).ifPresent(given -> {
-            PlayerVariables caps = (PlayerVariables) given;
+        player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).ifPresent(caps -> {
 
             caps.alcoholLevel = set;
 
@@ -100,8 +98,7 @@ public class ThirstHandler {
     public static void tickThirst(PlayerEntity player){
         // Runs on ticks 0, 600, 1200 and so on of the player's tick counter.
         if(player.field_70173_aa % 600 == 0) {
-            player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).ifPresent(given -> {
-                PlayerVariables caps = (PlayerVariables) given;
+            player.getCapability(PlayerVariablesHandler.PLAYER_VARIABLES_CAPABILITY).ifPresent(caps -> {
                 if (caps.alcoholLevel > 0) {
                     // Clamped so that small float steps never push the level below zero.
                     caps.alcoholLevel = Math.max(0, caps.alcoholLevel - 0.1F);
