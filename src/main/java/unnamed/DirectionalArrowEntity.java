@@ -51,7 +51,7 @@ public class DirectionalArrowEntity extends AbstractArrowEntity implements IRend
     }
 
     // Treffer auf Entities haben keine Wirkung
-    protected void func_213868_a(EntityRayTraceResult p_213868_1_) {
+    protected void func_213868_a(EntityRayTraceResult result) {
     }
 
     @Override

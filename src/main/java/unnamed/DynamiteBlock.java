@@ -67,13 +67,13 @@ public class DynamiteBlock extends Block
 	}
 
 	@Override
-	public void func_196262_a(BlockState p_196262_1_, World p_196262_2_, BlockPos p_196262_3_, Entity p_196262_4_)
+	public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn)
 	{
 		// Lit dynamite deals 1 hot-floor damage to living entities unless they are fire immune or
 		// have Frost Walker.
-		if (!p_196262_4_.func_230279_az_() && p_196262_1_.func_177229_b(LIT) && p_196262_4_ instanceof LivingEntity && !EnchantmentHelper.func_189869_j((LivingEntity) p_196262_4_))
-			p_196262_4_.func_70097_a(DamageSource.field_76372_a, 1.0F);
-		super.func_196262_a(p_196262_1_, p_196262_2_, p_196262_3_, p_196262_4_);
+		if (!entityIn.func_230279_az_() && state.func_177229_b(LIT) && entityIn instanceof LivingEntity && !EnchantmentHelper.func_189869_j((LivingEntity) entityIn))
+			entityIn.func_70097_a(DamageSource.field_76372_a, 1.0F);
+		super.func_196262_a(state, worldIn, pos, entityIn);
 	}
 
 	@Override
@@ -131,7 +131,7 @@ public class DynamiteBlock extends Block
 	}
 
 	@Override
-	public VoxelShape func_220053_a(BlockState p_220053_1_, IBlockReader p_220053_2_, BlockPos p_220053_3_, ISelectionContext p_220053_4_) {
+	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 		// The shape is half a block tall, covering y from 0 to 0.5.
 		return VoxelShapes.func_197873_a(0f,0,0,1,0.5f,1);
 	}

@@ -1496,7 +1496,7 @@ public class ModItems2 {
         // logic the server depends on.
         @OnlyIn(Dist.CLIENT)
         @Override
-        public boolean func_77636_d(ItemStack p_77636_1_)
+        public boolean func_77636_d(ItemStack stack)
         {
             return true;
         }
@@ -1519,7 +1519,7 @@ public class ModItems2 {
     public final static Item rawUran = registerItem(new Item(new Properties().func_200916_a(ModTabs.PIZZA_TAB).func_200917_a(64).func_208103_a(Rarity.UNCOMMON)) {
                 @OnlyIn(Dist.CLIENT)
                 @Override
-                public boolean func_77636_d(ItemStack p_77636_1_)
+                public boolean func_77636_d(ItemStack stack)
                 {
                     return true;
                 }

@@ -78,7 +78,7 @@ public abstract class MinecraftMixin {
      * cooldown message and a sound instead; otherwise the next point of view is set.
      */
     @Redirect(at= @At(value="INVOKE", target = "Lnet/minecraft/client/GameSettings;setPointOfView(Lnet/minecraft/client/settings/PointOfView;)V"), method = "processKeyBinds")
-    private void shouldAllowPerspectiveChange(GameSettings instance, PointOfView p_216785_1_) {
+    private void shouldAllowPerspectiveChange(GameSettings instance, PointOfView pointOfView) {
         if(ClientEventHandler.shouldForceFirstPerson()){
             field_71439_g.func_146105_b(PlayerMessages.cooldownMessage(ClientEventHandler.getGunHeat()), true);
             field_71439_g.func_213823_a(SoundEvents.field_187913_gm, SoundCategory.PLAYERS, 1, 1);
