@@ -29,7 +29,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.server.permission.DefaultPermissionHandler;
 
-/** Area 18 of the jobs: server administration and player data. */
+/** Server administration and player data. */
 class AdminTest {
 
     /** The other test classes go on as the start's player. */

@@ -18,7 +18,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
-/** Area 19 of the jobs: blocks and block entities in general. Players Blk*, blocks around x = 19000. */
+/** Blocks and block entities in general. Players Blk*, blocks around x = 19000. */
 class BlockTest {
 
     /** Other test classes expect the start's player to be the current one. */

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.CompoundNBT;
 
-/** Area 15 of the jobs: ID cards, filled in by those allowed and shown to other players. */
+/** ID cards, filled in by those allowed and shown to other players. */
 class CardTest {
 
     /** The other test classes go on as the start's player. */

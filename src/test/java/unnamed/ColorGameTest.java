@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.util.math.BlockPos;
 
-/** Area 7 of the jobs: the colour memory game, opened by command or from a linked block. */
+/** The colour memory game, opened by command or from a linked block. */
 class ColorGameTest {
     private static final String OPENED = "[screen] ColorGameScreen \"Color Game\"";
 

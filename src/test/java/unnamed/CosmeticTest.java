@@ -21,7 +21,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Area 12 of the jobs: cosmetics and clothing. */
+/** Cosmetics and clothing. */
 class CosmeticTest {
 
     /** The other test classes go on as the start's player. */

@@ -18,7 +18,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Area 11 of the jobs: the sniffer dogs, as a player meets them from the start. */
+/** The sniffer dogs, as a player meets them from the start. */
 class DogTest {
     private static final int Z = 11000;
 

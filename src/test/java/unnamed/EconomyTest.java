@@ -18,7 +18,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
-/** Area 2 of the jobs: wallet, /balance, the ATM screens, bank notes, ticket gates and the money API. */
+/** Wallet, /balance, the ATM screens, bank notes, ticket gates and the money API. */
 class EconomyTest {
 
     /** The other test classes go on as the start's player. */

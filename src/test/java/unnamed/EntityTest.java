@@ -23,7 +23,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 
-/** Area 16 of the jobs: entities, projectiles and throwables. Players Ent*, blocks around x = 16000. */
+/** Entities, projectiles and throwables. Players Ent*, blocks around x = 16000. */
 class EntityTest {
 
     /** Other test classes expect the start's player to be the current one. */

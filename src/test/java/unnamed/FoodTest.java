@@ -19,7 +19,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.network.PacketDistributor;
 
-/** Area 13 of the jobs: food, drinks, thirst, effects and drugs. */
+/** Food, drinks, thirst, effects and drugs. */
 class FoodTest {
 
     /** The other test classes go on as the start's player. */

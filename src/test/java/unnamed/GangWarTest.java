@@ -18,7 +18,7 @@ import net.minecraft.client.settings.PointOfView;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** Area 5 of the jobs: the gang war between two teams and its flags. */
+/** The gang war between two teams and its flags. */
 class GangWarTest {
     private static final String GREEN = "group.war5.green";
     private static final String RED = "group.war5.red";

@@ -32,7 +32,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Area 3 of the jobs: garages, vehicles, the car dealer, fuel, towing and the nail band (x around 3000). */
+/** Garages, vehicles, the car dealer, fuel, towing and the nail band (x around 3000). */
 class GarageTest {
     private static final String SHARED = Garage.sharedUuid.toString();
 

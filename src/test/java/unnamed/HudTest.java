@@ -11,7 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ActiveRenderInfo;
 import net.minecraft.client.settings.PointOfView;
 
-/** Area 17 of the jobs: the HUD, the minimap and the world map, zoom, news and the client mixins. */
+/** The HUD, the minimap and the world map, zoom, news and the client mixins. */
 class HudTest {
 
     @AfterAll

@@ -30,7 +30,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.PacketDistributor;
 
-/** Area 8 of the jobs: locks, heists and minigame screens, played through the launcher. */
+/** Locks, heists and minigame screens, played through the launcher. */
 class LockTest {
 
     /** The other test classes go on as the start's player. */

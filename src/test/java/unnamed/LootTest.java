@@ -17,7 +17,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
-/** Area 14 of the jobs: lottery, loot and storage. Players Loot*, blocks around x = 14000. */
+/** Lottery, loot and storage. Players Loot*, blocks around x = 14000. */
 class LootTest {
 
     /** Other test classes expect the start's player to be the current one. */

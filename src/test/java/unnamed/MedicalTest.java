@@ -22,7 +22,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Area 10 of the jobs: fingerprint, centrifuge, blood tests and transfusions, alcohol and drug tests, medicine, the medic bed. */
+/** Fingerprint, centrifuge, blood tests and transfusions, alcohol and drug tests, medicine, the medic bed. */
 class MedicalTest {
 
     /** The other test classes go on as the start's player. */

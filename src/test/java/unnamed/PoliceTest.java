@@ -19,7 +19,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 
-/** Area 9 of the jobs: police, restraints and timed actions, played through the launcher. */
+/** Police, restraints and timed actions, played through the launcher. */
 class PoliceTest {
 
     /** The other test classes go on as the start's player. */

@@ -21,7 +21,7 @@ import io.github.kosmx.emotes.api.events.server.ServerEmoteAPI;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 
-/** Area 4: radio and voice chat, through the voice chat stand-in's server as the mixins join it. */
+/** Radio and voice chat, through the voice chat stand-in's server as the mixins join it. */
 class RadioTest {
     @AfterAll
     static void back() {

@@ -36,7 +36,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.server.permission.PermissionAPI;
 
-/** Area 1 of the jobs: the start, the registries and the network, as the launcher brings them up. */
+/** The start, the registries and the network, as the launcher brings them up. */
 class StartTest {
 
     private static <V extends IForgeRegistryEntry<V>> V get(IForgeRegistry<V> registry, String id) {

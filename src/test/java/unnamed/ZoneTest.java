@@ -12,7 +12,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.BlockPos;
 
-/** Area 6 of the jobs: police and event zones, their sync and HUD, and map markers. */
+/** Police and event zones, their sync and HUD, and map markers. */
 class ZoneTest {
 
     /** The other test classes go on as the start's player. */
