@@ -23,16 +23,16 @@ public class TickTask {
      */
     private int maxTicks;
 
-    public static void schedule(EndCondition endCodition, Consumer<Integer> tickingRunnable){
-        new TickTask(endCodition, tickingRunnable);
+    public static void schedule(EndCondition endCondition, Consumer<Integer> tickingRunnable){
+        new TickTask(endCondition, tickingRunnable);
     }
 
     public static void schedule(int maxTicks, Consumer<Integer> tickingRunnable){
         new TickTask(maxTicks, tickingRunnable);
     }
 
-    public TickTask(EndCondition endCodition, Consumer<Integer> tickingRunnable) {
-        this.endCondition = endCodition;
+    public TickTask(EndCondition endCondition, Consumer<Integer> tickingRunnable) {
+        this.endCondition = endCondition;
         this.tickAction = tickingRunnable;
         // Registering in the constructor starts the task at once; the event bus keeps it alive.
         MinecraftForge.EVENT_BUS.register(this);
