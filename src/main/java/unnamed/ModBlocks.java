@@ -46,7 +46,6 @@ import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -127,7 +126,7 @@ public class ModBlocks {
       if (worldIn.field_72995_K) {
         FingerprintScreen.open(pos);
       } else {
-        ((EconomyMod.Wallet) player.getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet())).sync(player);
+        player.getCapability(EconomyMod.MONEY_CAPABILITY).orElse(new EconomyMod.Wallet()).sync(player);
       }
       // SUCCESS is returned on both sides, including when the screen is opened, so the click
       // counts as handled and no further use action runs.
@@ -1748,34 +1747,34 @@ public class ModBlocks {
      * Non-solid and never opaque, so neighbours still render their faces and light passes through.
      * This matters for small, non-cube models.
      */
-    public static final Block tasse = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "tasse", true);
-    public static final Block traverse1 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "traverse_1", true);
-    public static final Block traverse2 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "traverse_2", true);
-    public static final Block traverse3 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "traverse_3", true);
-    public static final Block traverse4 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "traverse_4", true);
-    public static final Block traverse5 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "traverse_5", true);
+    public static final Block tasse = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "tasse", true);
+    public static final Block traverse1 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "traverse_1", true);
+    public static final Block traverse2 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "traverse_2", true);
+    public static final Block traverse3 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "traverse_3", true);
+    public static final Block traverse4 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "traverse_4", true);
+    public static final Block traverse5 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)),  "traverse_5", true);
     /**
      * Dripstone variants share one set of properties; only the registry name differs. If you
      * change one, keep the set in step.
      */
-    public static final Block dripstoneTip2 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_tip_2", true);
-    public static final Block dripstoneTip3 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_tip_3", true);
-    public static final Block dripstoneTip = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_tip", true);
-    public static final Block dripstoneUp2 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_up_2", true);
-    public static final Block dripstoneUp3 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_up_3", true);
-    public static final Block dripstoneUp = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_up", true);
+    public static final Block dripstoneTip2 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_tip_2", true);
+    public static final Block dripstoneTip3 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_tip_3", true);
+    public static final Block dripstoneTip = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_tip", true);
+    public static final Block dripstoneUp2 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_up_2", true);
+    public static final Block dripstoneUp3 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_up_3", true);
+    public static final Block dripstoneUp = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "dripstone_up", true);
 
-    public static final Block uranDripstoneTip2 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_tip_2", true);
-    public static final Block uranDripstoneTip3 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_tip_3", true);
-    public static final Block uranDripstoneTip = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_tip", true);
-    public static final Block uranDripstoneUp2 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_up_2", true);
-    public static final Block uranDripstoneUp3 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_up_3", true);
-    public static final Block uranDripstoneUp = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_up", true);
+    public static final Block uranDripstoneTip2 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_tip_2", true);
+    public static final Block uranDripstoneTip3 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_tip_3", true);
+    public static final Block uranDripstoneTip = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_tip", true);
+    public static final Block uranDripstoneUp2 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_up_2", true);
+    public static final Block uranDripstoneUp3 = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_up_3", true);
+    public static final Block uranDripstoneUp = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "uran_dripstone_up", true);
     /**
      * The only block that also stops blocking movement, so entities walk through it. The outline
      * below is still used for selection.
      */
-    public static final Block uranAmethystCluster = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_200942_a().func_226896_b_().func_235828_a_((state, world, pos) -> false))
+    public static final Block uranAmethystCluster = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_200942_a().func_226896_b_().func_235828_a_((state, world, pos) -> false))
     {
         // outline shape follows the block's facing, shifted by the block's random offset
         @Override
@@ -1786,7 +1785,7 @@ public class ModBlocks {
             Vector3d vector3d = state.func_191059_e(iBlockReader, pos);
             // Pick the box from the block's FACING property. Coordinates are in sixteenths of a
             // block, with 16 being one full block.
-            switch((Direction)state.func_177229_b(FACING)) {
+            switch(state.func_177229_b(FACING)) {
                 // The box spans x 4..12, y 0..8 and z 4..14 before the offset is added.
                 case NORTH:
                     // Combining with an empty array yields just the single box, which is then
@@ -1855,40 +1854,40 @@ public class ModBlocks {
     /**
      * Icicles use ice material with the glass sound, and are non-solid like the dripstone entries.
      */
-    public static final Block icicleBig = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151588_w).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "icicle_big", true);
-    public static final Block icicleSmall = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151588_w).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "icicle_small", true);
+    public static final Block icicleBig = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151588_w).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "icicle_big", true);
+    public static final Block icicleSmall = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151588_w).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "icicle_small", true);
     /**
      * Wood material, but built as the same waterloggable type as the dripstone entries.
      */
-    public static final Block palette = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "palette", true);
+    public static final Block palette = registerBlockOptionalItem(new WaterloggableLockBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "palette", true);
 
     /**
      * Leaf blocks use leaf material and the matching sound, built as self-dropping, non-solid
      * blocks.
      */
-    public static final Block apfelBlatter = registerBlockOptionalItem(new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235600_d_).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "apfel_blatter", true);
-    public static final Block bananenBlatter = registerBlockOptionalItem(new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235600_d_).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "bananen_blatter", true);
-    public static final Block birnenBlatter = registerBlockOptionalItem(new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235600_d_).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "birnen_blatter", true);
-    public static final Block kiwiBlatter = registerBlockOptionalItem(new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235600_d_).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "kiwi_blatter", true);
-    public static final Block zitronenBlatter = registerBlockOptionalItem(new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235600_d_).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "zitronen_blatter", true);
+    public static final Block apfelBlatter = registerBlockOptionalItem(new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235600_d_).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "apfel_blatter", true);
+    public static final Block bananenBlatter = registerBlockOptionalItem(new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235600_d_).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "bananen_blatter", true);
+    public static final Block birnenBlatter = registerBlockOptionalItem(new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235600_d_).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "birnen_blatter", true);
+    public static final Block kiwiBlatter = registerBlockOptionalItem(new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235600_d_).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "kiwi_blatter", true);
+    public static final Block zitronenBlatter = registerBlockOptionalItem(new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_235600_d_).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "zitronen_blatter", true);
 
     /**
      * Coloured glass uses the stock glass block class, so it keeps that class's rendering and
      * culling between panes of the same block.
      */
-    public static final Block amberGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "amber_glass", true);
-    public static final Block apricotGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "apricot_glass", true);
-    public static final Block burgundyGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "burgundy_glass", true);
-    public static final Block coralGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "coral_glass", true);
-    public static final Block crimsonGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "crimson_glass", true);
-    public static final Block emeraldGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "emerald_glass", true);
-    public static final Block forestGreenGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "forest_green_glass", true);
+    public static final Block amberGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "amber_glass", true);
+    public static final Block apricotGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "apricot_glass", true);
+    public static final Block burgundyGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "burgundy_glass", true);
+    public static final Block coralGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "coral_glass", true);
+    public static final Block crimsonGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "crimson_glass", true);
+    public static final Block emeraldGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "emerald_glass", true);
+    public static final Block forestGreenGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "forest_green_glass", true);
     /**
      * Slabs get the same copper-like properties as the stairs, so slab and stair variants behave
      * alike when mined.
      */
-    public static final Block geschnitteneKupferSlab = registerBlockOptionalItem(new SlabBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "geschnittene_kupfer_slab", true);
-    public static final Block geschnitteneKupferSlabStufe2 = registerBlockOptionalItem(new SlabBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "geschnittene_kupfer_slab_stufe_2", true);
+    public static final Block geschnitteneKupferSlab = registerBlockOptionalItem(new SlabBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "geschnittene_kupfer_slab", true);
+    public static final Block geschnitteneKupferSlabStufe2 = registerBlockOptionalItem(new SlabBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "geschnittene_kupfer_slab_stufe_2", true);
     
     /**
      * The stair takes its base state from a supplier. Here the supplier builds a separate block
@@ -1896,32 +1895,32 @@ public class ModBlocks {
      */
     public static final Block geschnittenKuperStufenStufe2 = registerBlockOptionalItem(new StairsBlock
             (
-                    () -> new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)
+                    () -> new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)
             ), "geschnitten_kuper_stufen_stufe_2", true);
     /**
      * A pane block with metal properties. Unlike most entries, it is not marked non-solid.
      */
-    public static final Block ironBars2 = registerBlockOptionalItem(new PaneBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0)), "iron_bars_2", true);
+    public static final Block ironBars2 = registerBlockOptionalItem(new PaneBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0)), "iron_bars_2", true);
     public static final Block kuperStufenGeschnittenStufe1 = registerBlockOptionalItem(new StairsBlock
             (
-                    () -> new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)
+                    () -> new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)
             ), "kuper_stufen_geschnitten_stufe_1", true);
-    public static final Block kupferSlab = registerBlockOptionalItem(new SlabBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "kupfer_slab", true);
-    public static final Block kupferSlabStufe2 = registerBlockOptionalItem(new SlabBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "kupfer_slab_stufe_2", true);
+    public static final Block kupferSlab = registerBlockOptionalItem(new SlabBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "kupfer_slab", true);
+    public static final Block kupferSlabStufe2 = registerBlockOptionalItem(new SlabBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "kupfer_slab_stufe_2", true);
     /**
      * These stair entries differ only in registry name. Their base-state supplier and properties
      * are the same.
      */
     public static final Block kupferStufen = registerBlockOptionalItem(new StairsBlock(
-            () -> new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)
+            () -> new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)
             ), "kupfer_stufen", true);
     public static final Block kupferStufenStufe2 = registerBlockOptionalItem(new StairsBlock(
-            () -> new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)
+            () -> new SelfDropBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)
             ), "kupfer_stufen_stufe_2", true);
     /**
      * Added after the copper entries. Field order sets creation order, not any in-game ordering.
      */
-    public static final Block lavenderGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((p_235435_0_) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "lavender_glass", true);
+    public static final Block lavenderGlass = registerBlockOptionalItem(new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1.0f, 10.0f).func_235838_a_((state) -> 0).func_226896_b_().func_235828_a_((state, world, pos) -> false)), "lavender_glass", true);
 
     public static final Block maxSchrank6 = registerBlockOptionalItem(new FacingBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
         .func_200947_a(SoundType.field_185849_b).func_200948_a(1f, 10.0f).func_235838_a_((t) -> 0)),
@@ -2087,9 +2086,9 @@ public class ModBlocks {
                 // ShishaTileEntity.
                 ShishaTileEntity tileEntity = (ShishaTileEntity)world.func_175625_s(pos);
 
-                // A draw needs at least one "zug" left in the tile data and the held stack flagged
-                // as connected; the flag is read from the hand that was used, not the off hand.
-                if(tileEntity.getTileData().func_74769_h("zug") > 0 && player.func_184586_b(hand).func_196082_o().func_74767_n("connected")){
+                // A draw needs at least one "zug" left in the tile data and the hose stack flagged
+                // as connected; the flag is read from the off hand that holds the hose.
+                if(tileEntity.getTileData().func_74769_h("zug") > 0 && player.func_184586_b(Hand.OFF_HAND).func_196082_o().func_74767_n("connected")){
 
                     // The sound is played on both sides so the client hears it without waiting for
                     // the server.
@@ -2113,14 +2112,14 @@ public class ModBlocks {
                         // Clearing "connected" blocks a second draw until the timer below sets it
                         // again; together with the 100 tick cooldown this limits draws to one per
                         // 100 ticks.
-                        player.func_184586_b(hand).func_196082_o().func_74757_a("connected", false);
+                        player.func_184586_b(Hand.OFF_HAND).func_196082_o().func_74757_a("connected", false);
 
                         player.func_184811_cZ().func_185145_a(ModItems2.shishaSchlauch, 100);
 
                         // The lambda reads the stack from the hand when the timer fires, so if the
                         // player has swapped items by then, the flag lands on whatever is held in
                         // that hand.
-                        TickTimer.runAfter(100, () -> player.func_184586_b(hand).func_196082_o().func_74757_a("connected", true));
+                        TickTimer.runAfter(100, () -> player.func_184586_b(Hand.OFF_HAND).func_196082_o().func_74757_a("connected", true));
 
                     }
                 }else{
@@ -2139,11 +2138,11 @@ public class ModBlocks {
                 if(!world.field_72995_K){
 
                     // The base container opening is called only on the server; the result is
-                    // ignored and PASS is always returned.
+                    // ignored and SUCCESS is always returned.
                     super.func_225533_a_(blockstate, world, pos, player, hand, hit);
                 }
             }
-            return ActionResultType.PASS;
+            return ActionResultType.SUCCESS;
         }
     }, "shisha", true);
 
@@ -2319,7 +2318,7 @@ public class ModBlocks {
 						// used up, the held stack becomes empty and the new item goes wherever the
 						// inventory places it.
 						player.func_184586_b(handIn).func_190918_g(1);
-						player.func_191521_c(new ItemStack(Items.field_151131_as));
+						BlockMenu.giveOrDrop(player, new ItemStack(Items.field_151131_as));
 					}
 					// The parent's result is returned whether or not an exchange took place.
 					return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
@@ -2337,7 +2336,7 @@ public class ModBlocks {
 					// item.
 					if (player.func_184586_b(handIn).func_77973_b() == Items.field_151133_ar) {
 						player.func_184586_b(handIn).func_190918_g(1);
-						player.func_191521_c(new ItemStack(PizzaFluids.SCHWEFEL.bucket));
+						BlockMenu.giveOrDrop(player, new ItemStack(PizzaFluids.SCHWEFEL.bucket));
 					}
 					return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 				}

@@ -821,7 +821,7 @@ public class ModItems2 {
     public static final Item shishaSchlauch = registerItem(new TooltipItem(new Item.Properties().func_200916_a(ModTabs.PIZZA_TAB).func_200917_a(1), (world, player, hand) -> {
         // Works only while sneaking and only with an empty off hand, because the hose is moved
         // there afterwards.
-        if (!player.func_225608_bj_() || player.func_184586_b(Hand.OFF_HAND) != ItemStack.field_190927_a) return;
+        if (!player.func_225608_bj_() || !player.func_184586_b(Hand.OFF_HAND).func_190926_b()) return;
         ItemStack stack = player.func_184586_b(hand);
 
         // The ray starts at eye height and reaches 10 blocks along the look direction. Fluids are
@@ -1155,7 +1155,7 @@ public class ModItems2 {
                 // Cooldown of 20 * 120 = 2400 ticks, i.e. 120 seconds at 20 ticks per second. It
                 // starts on release, before the projectile exists, so it applies even if the spawn
                 // does not happen.
-                player.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20 * 120));
+                player.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20 * 120);
                 FireArrowEntity entityarrow = new FireArrowEntity(PizzaEntities.MOLOTOV_PROJECTILE, player, world);
                 entityarrow.func_70186_c(player.func_70676_i(1.0F).field_72450_a, player.func_70676_i(1.0F).field_72448_b, player.func_70676_i(1.0F).field_72449_c, (float) 1.069, 0.0F);
                 entityarrow.func_174810_b(true);
@@ -1189,9 +1189,9 @@ public class ModItems2 {
             // cast below is valid, and the block state must be FILLED. Otherwise the use falls
             // through to default item behaviour.
             if (world.func_175625_s(context.func_195995_a()) instanceof BloodGroupTileEntity && world.func_180495_p(context.func_195995_a()).func_177229_b(BloodCentrifugeBlock.FILLED)) {
-                // The main hand is cleared on both sides, even if the item was used from the off
-                // hand. The test is consumed before the packet is sent.
-                context.func_195999_j().func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+                // The hand holding the test is cleared on both sides. The test is consumed before
+                // the packet is sent.
+                context.func_195999_j().func_184611_a(context.func_221531_n(), ItemStack.field_190927_a);
                 if (!world.field_72995_K) {
                     CompoundNBT nbt = new CompoundNBT();
                     nbt.func_74778_a("type", "bloodGroupTest");
@@ -1370,7 +1370,7 @@ public class ModItems2 {
                 // Fluids are ignored, so water does not stop the ray. On a miss, the returned
                 // position is the block at the ray's end point, which is why the particles still
                 // appear in open air.
-                BlockPos pos = worldIn.func_217299_a(new RayTraceContext(start, end, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, null)).func_216350_a();
+                BlockPos pos = worldIn.func_217299_a(new RayTraceContext(start, end, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entityIn)).func_216350_a();
                 if (worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150480_ab) {
                     // A 1 in 20 chance per tick to put out the targeted fire block, about once per
                     // second on average while aiming at it.
@@ -1496,7 +1496,7 @@ public class ModItems2 {
         // logic the server depends on.
         @OnlyIn(Dist.CLIENT)
         @Override
-        public boolean func_77636_d(ItemStack p_77636_1_)
+        public boolean func_77636_d(ItemStack stack)
         {
             return true;
         }
@@ -1519,7 +1519,7 @@ public class ModItems2 {
     public final static Item rawUran = registerItem(new Item(new Properties().func_200916_a(ModTabs.PIZZA_TAB).func_200917_a(64).func_208103_a(Rarity.UNCOMMON)) {
                 @OnlyIn(Dist.CLIENT)
                 @Override
-                public boolean func_77636_d(ItemStack p_77636_1_)
+                public boolean func_77636_d(ItemStack stack)
                 {
                     return true;
                 }
@@ -2070,7 +2070,7 @@ public class ModItems2 {
                     // One blood syringe is consumed and the target gets an empty syringe in
                     // return, so a stack of n yields n empties over n uses.
                     stack.func_190918_g(1);
-                    ((ServerPlayerEntity)attacked).func_191521_c(new ItemStack(emptySyringe));
+                    BlockMenu.giveOrDrop((ServerPlayerEntity)attacked, new ItemStack(emptySyringe));
                     // Runs the callback after 200 ticks (10 s at 20 ticks per second). The two
                     // entities and the two labels are passed in matching order. Each effect lasts
                     // 2400 ticks (2 minutes) at amplifier 0 and shows particles.
@@ -2096,7 +2096,7 @@ public class ModItems2 {
             // permission triggers the delayed removal.
             if (attacked instanceof ServerPlayerEntity) {
                 if (PermissionHelper.hasPermission((PlayerEntity) attacked, "group.company.medicaldepartment")) {
-                    ((ServerPlayerEntity)attacked).func_191521_c(new ItemStack(emptySyringe));
+                    BlockMenu.giveOrDrop((ServerPlayerEntity)attacked, new ItemStack(emptySyringe));
                     // Unlike the blood syringe, the empty syringe is handed out before the stack
                     // shrinks. With a stack size of 1 the held syringe becomes empty right after
                     // this.

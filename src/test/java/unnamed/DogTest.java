@@ -18,7 +18,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Area 11 of the jobs: the sniffer dogs, as a player meets them from the start. */
+/** The sniffer dogs, as a player meets them from the start. */
 class DogTest {
     private static final int Z = 11000;
 
@@ -252,6 +252,26 @@ class DogTest {
         assertEquals(0, (int) world().func_180495_p(bowl).func_177229_b(WaterFeederBlock.fillLevel));
         assertEquals(100, dog.getStat("Durst"), 0.01);
         assertTrue(dog.func_233685_eM_());
+    }
+
+    @Test
+    void aBowlMinedWhileTheDogDrinksGivesNothing() {
+        CustomDog dog = tamedDog("Bowler11b", 11520);
+        Game.input("/setblock 11520 64 11005 pizzamod:hunde_napf");
+        Game.input("/give Bowler11b pizzamod:wasser_flasch");
+        Game.input("useon 11520 64 11005");
+        Game.input("interact " + dog.func_145782_y()); // stand up; thirst is just below 100
+        for (int i = 0; i < 600 && !dog.sitCommand; i++) {
+            dog.func_70107_b(11520.5, 64, 11004.5);
+            Game.input("tick 1");
+        }
+        double thirst = dog.getStat("Durst");
+        Game.input("mine 11520 64 11005");
+        for (int i = 0; i < 60; i++) {
+            dog.func_70107_b(11520.5, 64, 11004.5);
+            Game.input("tick 1");
+        }
+        assertEquals(thirst, dog.getStat("Durst"), 0.01);
     }
 
     @Test

@@ -2,6 +2,8 @@ package de.drarivo.standard.util;
 
 import com.google.common.util.concurrent.AtomicDouble;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.UUID;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -30,11 +32,11 @@ public class EconomyAPI {
         AtomicDouble atomicDouble = new AtomicDouble(0);
 
         serverPlayerEntity.getCapability(EconomyMod.MONEY_CAPABILITY, null).ifPresent(capability -> {
-            atomicDouble.set(((EconomyMod.Wallet) capability).money);
+            atomicDouble.set(capability.money);
         });
 
         /* Cut down to two decimal places. */
-        return Math.floor(atomicDouble.doubleValue() * 100) / 100;
+        return BigDecimal.valueOf(atomicDouble.doubleValue()).setScale(2, RoundingMode.FLOOR).doubleValue();
     }
 
     /**
@@ -47,7 +49,7 @@ public class EconomyAPI {
         }
 
         serverPlayerEntity.getCapability(EconomyMod.MONEY_CAPABILITY, null).ifPresent(capability -> {
-            ((EconomyMod.Wallet) capability).money = money;
+            capability.money = money;
         });
     }
 
