@@ -120,9 +120,10 @@ abstract class BlockMenu extends Container {
         PlayerMessages.sendInfo(player, "Du hast " + name + " für " + euros(price) + "€ gekauft");
     }
 
-    /** Puts the stack into the player's inventory, or drops it at the player's feet if it is full. */
+    /** Puts the stack into the player's inventory and drops what does not fit at the player's feet. */
     protected static void giveOrDrop(PlayerEntity player, ItemStack stack) {
-        if (!player.func_191521_c(stack))
+        player.func_191521_c(stack);
+        if (!stack.func_190926_b())
             player.field_70170_p.func_217376_c(new ItemEntity(player.field_70170_p, player.func_226277_ct_(),
                     player.func_226278_cu_(), player.func_226281_cx_(), stack));
     }

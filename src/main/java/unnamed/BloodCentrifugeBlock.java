@@ -77,7 +77,7 @@ public class BloodCentrifugeBlock extends DirectionalShapeBlock{
             // after 30 * 20 = 600 ticks.
             world.func_175656_a(pos, state.func_206870_a(FILLED, false));
             new PlayerFreezer(30 * 20, (i) -> {
-                if(!player.func_191521_c(stack)) player.func_71019_a(stack, false);
+                BlockMenu.giveOrDrop(player, stack);
                 // Reads the held item's tag after the empty bag was used up, so the stored group
                 // is replaced by whatever is held then.
                 tileEntity.setBloodGroup(player.func_184586_b(hand).func_196082_o().func_74762_e("bloodGroup"));

@@ -37,11 +37,7 @@ public class ChargingItem extends Item
             // A placeholder item fills the hand first so that func_191521_c can neither put the
             // stack straight back into it nor merge the stack with itself.
             playerIn.func_184611_a(Hand.MAIN_HAND == handIn ? Hand.OFF_HAND : Hand.MAIN_HAND, Items.field_221582_j.func_190903_i());
-            playerIn.func_191521_c(otherStack);
-            if(!otherStack.func_190926_b())
-            {
-                playerIn.func_71019_a(otherStack, false);
-            }
+            BlockMenu.giveOrDrop(playerIn, otherStack);
             playerIn.func_184611_a(Hand.MAIN_HAND == handIn ? Hand.OFF_HAND : Hand.MAIN_HAND, ItemStack.field_190927_a);
         }
         worldIn.func_217384_a(null, playerIn, SoundEvents.field_187725_r, SoundCategory.PLAYERS, 1.0F, 1.0F);

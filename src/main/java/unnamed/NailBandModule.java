@@ -139,8 +139,7 @@ public class NailBandModule extends ModCore.ModCoreRegistry {
                 this.setReady(false);
                 new PlayerFreezer(200, p -> {
                     this.func_70106_y();
-                    ItemStack strip = new ItemStack(ModItems2.nagelband);
-                    if(!p.func_191521_c(strip)) p.func_71019_a(strip, false);
+                    BlockMenu.giveOrDrop(p, new ItemStack(ModItems2.nagelband));
                 }, new LivingEntity[]{player}, new String[]{"Nagelband aufheben"}, true);
             }
             return retval;

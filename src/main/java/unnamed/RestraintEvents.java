@@ -230,10 +230,8 @@ public class RestraintEvents {
             // straight back into a hand. The loop repeats until both hands are empty.
             player.func_184611_a(Hand.MAIN_HAND, Items.field_221582_j.func_190903_i());
             player.func_184611_a(Hand.OFF_HAND, Items.field_221582_j.func_190903_i());
-            player.func_191521_c(mainHand);
-            if (!mainHand.func_190926_b()) player.func_71019_a(mainHand, false);
-            player.func_191521_c(offHand);
-            if (!offHand.func_190926_b()) player.func_71019_a(offHand, false);
+            BlockMenu.giveOrDrop(player, mainHand);
+            BlockMenu.giveOrDrop(player, offHand);
             player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
             player.func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
         }

@@ -13,7 +13,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.Pose;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
@@ -228,17 +227,6 @@ public class PlayerEntity extends net.minecraft.entity.LivingEntity {
     /** addItemStackToInventory. */
     public boolean func_191521_c(ItemStack stack) {
         return field_71071_by.func_70441_a(stack);
-    }
-
-    /** dropItem: the stack falls from the player's eyes as an item entity, picked up after 40 ticks. */
-    public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
-        if (stack.func_190926_b()) {
-            return null;
-        }
-        ItemEntity entity = new ItemEntity(field_70170_p, func_226277_ct_(), func_226280_cw_() - 0.3D, func_226281_cx_(), stack);
-        entity.func_174867_a(40);
-        field_70170_p.func_217376_c(entity);
-        return entity;
     }
 
     /** closeScreen: the open container is closed. */
