@@ -30,6 +30,9 @@ public class AlarmDisablePacket {
     public static void handle(AlarmDisablePacket packet, Supplier<NetworkEvent.Context> sctx) {
         sctx.get().enqueueWork(() -> {
             ServerPlayerEntity player = sctx.get().getSender();
+            // Only a terminal or lock within the 8 blocks a player can click is switched off.
+            if (player.func_70092_e(packet.pos.func_177958_n() + 0.5D, packet.pos.func_177956_o() + 0.5D, packet.pos.func_177952_p() + 0.5D) > 64.0D)
+                return;
             if (player.field_70170_p.func_180495_p(packet.pos).func_177230_c() == ModBlocks.doorHack) {
                 BlockState oldState = player.field_70170_p.func_180495_p(packet.pos);
                 if (oldState.func_177229_b(TimedLockBlock.OFFLINE)) return;

@@ -34,22 +34,19 @@ import net.minecraftforge.items.wrapper.SidedInvWrapper;
  */
 public abstract class BitcoinMinerTileEntity2 extends ItemContainerTileEntity {
 	
-	/**
-	 * The list always starts with 20 slots regardless of the size passed to the constructor.
-	 */
 	private NonNullList<ItemStack> items = NonNullList.<ItemStack>func_191197_a(20, ItemStack.field_190927_a);
 
 	public BitcoinMinerTileEntity2(TileEntityType<? extends BitcoinMinerTileEntity2> type, int size) {
 		super(type);
-		// The list built here is discarded, so the size argument does not change the slot count.
-		NonNullList.<ItemStack>func_191197_a(size, ItemStack.field_190927_a);
+		// The variant's size sets the slot count, matching the slots its menu shows.
+		this.items = NonNullList.<ItemStack>func_191197_a(size, ItemStack.field_190927_a);
 	}
 
 	@Override
 	
 	public void func_230337_a_(BlockState blockState, CompoundNBT compound) {
 		super.func_230337_a_(blockState, compound);
-		// Without a loot table, the existing 20-slot size is reused for a fresh empty list before
+		// Without a loot table, the variant's slot count is reused for a fresh empty list before
 		// the saved stacks are read.
 		if (!this.func_184283_b(compound)) {
 			this.items = NonNullList.func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
@@ -91,7 +88,7 @@ public abstract class BitcoinMinerTileEntity2 extends ItemContainerTileEntity {
 	}
 
 	/**
-	 * True only when all 20 slots are empty.
+	 * True only when every slot is empty.
 	 */
 	public boolean func_191420_l() {
 		for (ItemStack stack : this.items) {
@@ -145,7 +142,7 @@ public abstract class BitcoinMinerTileEntity2 extends ItemContainerTileEntity {
 	}
 
 	public int[] func_180463_a(Direction side) {
-		// Every slot 0..19 is reachable from every side.
+		// Every slot is reachable from every side.
 		return IntStream.range(0, this.func_70302_i_()).toArray();
 	}
 
@@ -203,7 +200,7 @@ public abstract class BitcoinMinerTileEntity2 extends ItemContainerTileEntity {
 	}
 	
 	/**
-	 * The value 5 is passed as size but has no effect on the slot count.
+	 * The value 5 is passed as size: five slots.
 	 */
 	public static class SmallBitcoinMinerTileEntity extends BitcoinMinerTileEntity2 {
 
@@ -220,7 +217,7 @@ public abstract class BitcoinMinerTileEntity2 extends ItemContainerTileEntity {
 	}
 	
 	/**
-	 * The value 10 is passed as size and, like the others, is ignored.
+	 * The value 10 is passed as size: ten slots.
 	 */
 	public static class LargeBitcoinMinerTileEntity extends BitcoinMinerTileEntity2 {
 
@@ -236,7 +233,7 @@ public abstract class BitcoinMinerTileEntity2 extends ItemContainerTileEntity {
 	}
 	
 	/**
-	 * The value 18 is passed as size and is ignored; the slot count stays 20.
+	 * The value 18 is passed as size: eighteen slots.
 	 */
 	public static class HugeBitcoinMinerTileEntity extends BitcoinMinerTileEntity2 {
 

@@ -40,7 +40,7 @@ public class BoxContainerHolder {
     }
 
     /**
-     * Slots 0-4 show the first 5 of the tile entity's 20 stacks (the size the variant passes
+     * Slots 0-4 show the tile entity's 5 stacks (the size the variant passes
      * to the BitcoinMinerTileEntity2 constructor) in one row, then the 36 player slots.
      */
     public static class BoxContainer extends BlockMenu {

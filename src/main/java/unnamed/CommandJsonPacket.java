@@ -11,7 +11,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * Carries an NBT compound serialized as a string; its "type" key picks which client screen opens.
+ * Carries an NBT compound serialized as a string; its "type" key picks which client screen opens
+ * (or sets the minimap marker).
  */
 public class CommandJsonPacket {
 
@@ -64,6 +65,9 @@ public class CommandJsonPacket {
                         BloodGroupScreen.open(nbt.func_74762_e("group"));
                     } else if (nbt.func_74779_i("type").equals("speisekarte")) {
                         MenuScreen.open();
+                    } else if (nbt.func_74779_i("type").equals("mapmarker")) {
+                        MinimapRenderer.targetX = nbt.func_74769_h("x");
+                        MinimapRenderer.targetZ = nbt.func_74769_h("z");
                     }
                 } catch (CommandSyntaxException e) {
                     e.printStackTrace();

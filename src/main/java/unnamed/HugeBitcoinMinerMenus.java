@@ -39,7 +39,7 @@ public class HugeBitcoinMinerMenus {
     }
 
     /**
-     * Slots 0-17 show the first 18 of the tile entity's 20 stacks (the size the variant passes
+     * Slots 0-17 show the tile entity's 18 stacks (the size the variant passes
      * to the BitcoinMinerTileEntity2 constructor) in two rows of nine, then the 36 player slots.
      */
     public static class HugeBitcoinMinerMenu extends BlockMenu {

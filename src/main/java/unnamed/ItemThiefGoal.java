@@ -115,22 +115,18 @@ public class ItemThiefGoal extends Goal {
     @Override
     public boolean func_75253_b() {
         // The stamina roll gets smaller as the target gets farther away, in squared distance, and
-        // once it falls below the number of searches made, the chase gives up.
-        if(
+        // once it falls below the number of searches made, the chase gives up. After being caught,
+        // no stop condition ends the goal, so the caught phase can finish its 100 ticks.
+        if(this.caughtTicks == 0 && (
                 ((CustomDog) this.mob).following ||
                 this.target == null ||
                 MathHelper.func_82716_a(new Random(), 1.D, 1000.D + this.xp * 30 - (int)this.target.func_70068_e(this.mob)) * getModifier("staminaModifier") * this.inverseMood < this.attempts ||
                 ((TameableEntity) this.mob).func_233685_eM_() ||
                 this.mob.func_184218_aH() ||
-                this.target.func_70068_e(this.mob) > this.maxDistance) {
+                this.target.func_70068_e(this.mob) > this.maxDistance)) {
 
 
             this.mob.func_130014_f_().func_217384_a(null, this.mob, SoundEvents.field_187871_gL, SoundCategory.NEUTRAL, 1.0F, 1.0F);
-            // After being caught, the goal stays alive even when a stop condition holds, so the
-            // caught phase can finish its 100 ticks.
-            if (this.caughtTicks != 0) {
-                return true;
-            }
             return false;
         }
         else {
@@ -354,7 +350,7 @@ public class ItemThiefGoal extends Goal {
 
 
         //Don't steal from very resistant people / too far away
-        if(this.target != null && ((MathHelper.func_76136_a(new Random(), 0, (int)((this.xp * 0.1) + ((1000 / (20 + Math.pow(this.target.func_70068_e(this.mob), 0.5) - 25)) * getModifier("smartModifier") * this.mood)))) <= 0)) {
+        if(this.target != null && ((MathHelper.func_76136_a(new Random(), 0, (int)((this.xp * 0.1) + ((1000 / (20 + Math.pow(this.target.func_70068_e(this.mob), 0.5)) - 25) * getModifier("smartModifier") * this.mood)))) <= 0)) {
             this.target = null;
         }
 

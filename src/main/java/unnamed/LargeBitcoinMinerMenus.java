@@ -39,7 +39,7 @@ public class LargeBitcoinMinerMenus {
     }
 
     /**
-     * Slots 0-9 show the first 10 of the tile entity's 20 stacks (the size the variant passes
+     * Slots 0-9 show the tile entity's 10 stacks (the size the variant passes
      * to the BitcoinMinerTileEntity2 constructor) in two rows of five, then the 36 player slots.
      */
     public static class LargeBitcoinMinerMenu extends BlockMenu {

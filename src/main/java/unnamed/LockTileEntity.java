@@ -24,6 +24,7 @@ public class LockTileEntity extends TileEntity {
     public void setLock(Lock lock) {
         this.lock = lock;
         this.locked = true;
+        this.func_70296_d();
     }
 
     public void setLocked(boolean val) {

@@ -6,18 +6,21 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 @Mod.EventBusSubscriber
 public class MapMarkerCommand {
 
     /**
      * Registers "mapmarker X Z", which sets the minimap target to the given coordinates for any
-     * source, without a permission check.
+     * source (a player's on his client), without a permission check.
      */
     @SubscribeEvent
     public static void register3(RegisterCommandsEvent event)
@@ -43,6 +46,15 @@ public class MapMarkerCommand {
                                     // each call overwrites the previous marker.
                                     MinimapRenderer.targetX = DoubleArgumentType.getDouble(arguments, "X");
                                     MinimapRenderer.targetZ = DoubleArgumentType.getDouble(arguments, "Z");
+                                    // Those fields are the client's: a player running the command
+                                    // gets the marker on his own client.
+                                    if (arguments.getSource().func_197022_f() instanceof ServerPlayerEntity) {
+                                        CompoundNBT nbt = new CompoundNBT();
+                                        nbt.func_74778_a("type", "mapmarker");
+                                        nbt.func_74780_a("x", MinimapRenderer.targetX);
+                                        nbt.func_74780_a("z", MinimapRenderer.targetZ);
+                                        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) arguments.getSource().func_197022_f()), new CommandJsonPacket(nbt));
+                                    }
                                     return 0;
                                 })
                         )

@@ -18,11 +18,18 @@ public  class Safezone {
     public int range;
     public String reason;
 
-    public Safezone(AlarmType type, BlockPos pos, int range, String reason, boolean server) {
+    /**
+     * A zone that is not registered in zones, such as one read from a packet off the main thread.
+     */
+    public Safezone(AlarmType type, BlockPos pos, int range, String reason) {
         this.type = type;
         this.pos = pos;
         this.range = range;
         this.reason = reason;
+    }
+
+    public Safezone(AlarmType type, BlockPos pos, int range, String reason, boolean server) {
+        this(type, pos, range, reason);
         // Every construction registers the zone. Server-side creation also sends the whole list to
         // all clients.
         zones.add(this);

@@ -18,8 +18,8 @@ public class SafezonePacket {
         this.zones = safezones;
     }
     /**
-     * Reads fields in the same order encode writes them. The false flag keeps each decoded zone
-     * from broadcasting again while it is built.
+     * Reads fields in the same order encode writes them. The decoded zones go only into this
+     * packet's list; handle puts them in place on the main thread.
      */
     public SafezonePacket(PacketBuffer buffer)
     {
@@ -27,8 +27,7 @@ public class SafezonePacket {
         int size = buffer.readInt();
         for(int i = 0; i < size; i++)
         {
-            // Each Safezone constructor also appends itself to the static Safezone.zones.
-            this.zones.add(new Safezone(buffer.func_179257_a(AlarmType.class),buffer.func_179259_c(),buffer.readInt(),buffer.func_218666_n(), false));
+            this.zones.add(new Safezone(buffer.func_179257_a(AlarmType.class),buffer.func_179259_c(),buffer.readInt(),buffer.func_218666_n()));
         }
     }
 

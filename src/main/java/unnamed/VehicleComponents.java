@@ -23,8 +23,8 @@ public class VehicleComponents {
     }
 
     /**
-     * Enabling restores the engine recorded in the parked entry and does nothing for unregistered
-     * vehicles; disabling always clears the engine slot.
+     * Enabling restores the engine recorded in the parked entry; disabling clears the engine slot.
+     * Both do nothing for unregistered vehicles, whose engine no entry could give back.
      */
     public static void applyEngineState(PoweredVehicleEntity vehicle, boolean hasEngine) {
         if (hasEngine) {
@@ -32,7 +32,7 @@ public class VehicleComponents {
             if (entry != null) {
                 vehicle.setEngineStack(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("vehicle:" + entry.rawCarData.engine.toString().toLowerCase() + "_small_engine"))));
             }
-        } else {
+        } else if (ParkedVehicleRegistry.getEntry(vehicle) != null) {
             vehicle.setEngineStack(ItemStack.field_190927_a);
         }
     }

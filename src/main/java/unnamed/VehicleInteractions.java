@@ -73,7 +73,7 @@ public class VehicleInteractions {
                 VehicleComponents.applyEngineState(vehicle, true);
                 GarageLogger.INSTANCE.debug(player.func_145748_c_().getString() + "(" +player.func_110124_au() + ") hat einen Benzinkanister benutzt beim Auto "+vehicle.func_110124_au()+"("+vehicle.getCurrentFuel()+")");
             }, new LivingEntity[]{player}, new String[]{"Auto auftanken"}, true);
-            // The engine stays off until refuelling finishes.
+            // A garage car's engine stays off until refuelling finishes.
             VehicleComponents.applyEngineState(vehicle, false);
             player.func_184614_ca().func_190918_g(1);
             return true;
@@ -81,8 +81,8 @@ public class VehicleInteractions {
     }
 
     /**
-     * The wrench is taken at once and the engine is disabled. The new tier is set and the stored
-     * engine state restored only when the 200-tick action completes.
+     * The wrench is taken at once and a garage car's engine is disabled. The new tier is set and
+     * the stored engine state restored only when the 200-tick action completes.
      */
     private static void tuneEngine(EngineTier engine, PlayerEntity player, PoweredVehicleEntity vehicle) {
         player.field_70170_p.func_184133_a(null, player.func_233580_cy_(), SoundRegistry.carrepairSound, SoundCategory.PLAYERS, 1, 1);

@@ -8,6 +8,7 @@ import com.mrcrayfish.vehicle.entity.VehicleProperties;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -216,8 +217,9 @@ public class VehicleSeatHandler {
 
     }
 
-    protected static final HashMap<PlayerEntity, PlayerEntity> passengers = new HashMap<PlayerEntity, PlayerEntity>();
-    private static final HashMap<PlayerEntity, Integer> cooldowns = new HashMap<PlayerEntity, Integer>();
+    // The client's render thread and the integrated server's thread both update these maps.
+    protected static final ConcurrentHashMap<PlayerEntity, PlayerEntity> passengers = new ConcurrentHashMap<PlayerEntity, PlayerEntity>();
+    private static final ConcurrentHashMap<PlayerEntity, Integer> cooldowns = new ConcurrentHashMap<PlayerEntity, Integer>();
 
     private static boolean tryBind(PlayerEntity target, PlayerEntity player)
     {

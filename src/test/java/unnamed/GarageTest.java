@@ -447,6 +447,11 @@ class GarageTest {
         in("tick 200", "/give G3Mech pizzamod:benzin_kanister", "interact " + id, "tick 200");
         assertTrue(vehicle.hasWheelStack());
         assertEquals(10500.0F, vehicle.getCurrentFuel());
+        // A car from outside the garages keeps its engine while it is refuelled.
+        PoweredVehicleEntity built = (PoweredVehicleEntity) Game.summon("vehicle:atv 3125 64 0");
+        VehicleComponents.setEngineTier(built, EngineTier.IRON);
+        in("/give G3Mech pizzamod:benzin_kanister", "interact " + built.func_145782_y());
+        assertEquals(EngineTier.IRON, built.getEngineTier().get());
         // Tuning is for the ADAC only.
         in("as G3Mech2", "/deop G3Mech2", "/give G3Mech2 pizzamod:wrench_diamond", "interact " + id, "tick 200");
         assertEquals(EngineTier.GOLD, vehicle.getEngineTier().get());

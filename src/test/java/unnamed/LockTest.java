@@ -172,6 +172,10 @@ class LockTest {
         assertEquals(15, off.func_177230_c().func_180656_a(off, world(), terminal, null));
         Game.input("tick 6000");
         assertFalse(world().func_180495_p(terminal).func_177229_b(TimedLockBlock.OFFLINE));
+        // A terminal out of the player's reach stays on.
+        Game.input("/setblock 8035 64 0 pizzamod:door_hack");
+        PizzaMod.CHANNEL.sendToServer(new AlarmDisablePacket(new BlockPos(8035, 64, 0)));
+        assertFalse(world().func_180495_p(new BlockPos(8035, 64, 0)).func_177229_b(TimedLockBlock.OFFLINE));
     }
 
     /** NAME opens a door at X locked with LOCK by playing the minigame that TOOL opens. */

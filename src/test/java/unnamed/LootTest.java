@@ -16,6 +16,7 @@ import de.drarivo.standard.util.EconomyHelper;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
 
 /** Lottery, loot and storage. Players Loot*, blocks around x = 14000. */
 class LootTest {
@@ -217,6 +218,21 @@ class LootTest {
         assertEquals(3, Game.count(player, "dose_leer"));
         assertTrue(Game.inventoryAt(14000, 64, 70).func_191420_l());
         Game.input("close");
+        // A hopper above fills each slot the box offers it; the menu shows all that went in.
+        BitcoinMinerTileEntity2 box = (BitcoinMinerTileEntity2) Game.inventoryAt(14000, 64, 70);
+        int put = 0;
+        for (int slot : box.func_180463_a(Direction.UP)) {
+            if (box.func_180462_a(slot, new ItemStack(Game.item("fanta")), Direction.UP)) {
+                box.func_70299_a(slot, new ItemStack(Game.item("fanta")));
+                put++;
+            }
+        }
+        Game.input("useon 14000 64 70");
+        for (int x = 177; x < 260; x += 18) {
+            Game.input("click " + x + " 80 shift");
+        }
+        Game.input("close");
+        assertEquals(5 + put, Game.count(player, "fanta"));
     }
 
     /** The server closes a block's menu once its player is more than 8 blocks away; 5 blocks away it stays usable. */
